@@ -1,0 +1,49 @@
+package com.jalveren.yqdmj.im;
+
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import io.rong.imkit.RCloudContext;
+import io.rong.imkit.RongIM$GetGroupInfoProvider;
+import io.rong.imlib.RongIMClient$Group;
+
+/**
+ * Uses the group name from the group info provider as the conversation title and the action bar
+ * text.
+ */
+class PUConversationFragment$15 implements Runnable {
+   final PUConversationFragment this$0;
+
+   PUConversationFragment$15(PUConversationFragment fragment) {
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public void run() {
+      // Only logs when run on the main thread. The lookup runs either way.
+      if(Looper.myLooper() == Looper.getMainLooper()) {
+         Log.d("ConversationFragment", "*************Looper.myLooper() ==Looper.getMainLooper()**********");
+      }
+
+      RongIM$GetGroupInfoProvider provider = null;
+      if(RCloudContext.getInstance() != null) {
+         provider = RCloudContext.getInstance().getGetGroupInfoProvider();
+      }
+
+      if(provider != null) {
+         String targetId = this.this$0.mConversation.getTargetId();
+         RongIMClient$Group group = provider.getGroupInfo(targetId);
+         // A null group or an empty name keeps the current title.
+         if(group != null && !TextUtils.isEmpty(group.getName())) {
+            String groupName = group.getName();
+            this.this$0.mConversation.setConversationTitle(groupName);
+            if(this.this$0.getActionBar() != null) {
+               String title = this.this$0.mConversation.getConversationTitle();
+               this.this$0.getActionBar().getTitleTextView().setText(title);
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,123 @@
+package com.jalveren.yqdmj.im;
+
+import android.content.Intent;
+import android.util.Log;
+
+import io.rong.imkit.fragment.ActionBaseFragment$ActionCallback;
+import io.rong.imkit.model.UIMessage;
+import io.rong.imlib.RongIMClient$ConversationType;
+import io.rong.imlib.RongIMClient$SendMessageCallback$ErrorCode;
+import io.rong.imlib.RongIMClient$SentStatus;
+import io.rong.message.ImageMessage;
+import io.rong.message.LocationMessage;
+
+/**
+ * Receives send progress and results as Intent extras and updates the matching adapter row.
+ */
+class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
+   final PUConversationFragment this$0;
+
+   PUConversationFragment$19(PUConversationFragment fragment) {
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public void callback(Intent intent) {
+      if(intent != null) {
+         boolean sendSucceeded = intent.getBooleanExtra("send_message_state", false);
+         boolean isComplete = intent.getBooleanExtra("intent_is_complete", false);
+         // Progress and message id default to -1 when the extras are absent.
+         int progress = intent.getIntExtra("intent_message_file_download_progress", -1);
+         int messageId = intent.getIntExtra("message_id_send_message_return", -1);
+         StringBuilder builder = new StringBuilder();
+         StringBuilder logBuilder = builder.append("SEND_STATUS:").append(sendSucceeded).append(" COMPLETE:").append(isComplete).append(" PROGRESS:").append(progress).append(" ID:");
+         String idText = String.valueOf(messageId);
+         String logText = logBuilder.append(idText).toString();
+         Log.d("SEND_MESSAGE", logText);
+         UIMessage item;
+         if(isComplete) {
+            // A completed result with no matching row (-1) is dropped.
+            int position = this.this$0.getMessagePosition(messageId);
+            if(position == -1) {
+               return;
+            }
+
+            item = (UIMessage)this.this$0.mConversationAdapter.getItem(position);
+            // On success the row takes the returned content and the local current time as sent
+            // time. 101 asks the handler to refresh.
+            if(sendSucceeded) {
+               UIMessage sentMessage = (UIMessage)intent.getParcelableExtra("message_OBJ_send_message_return");
+               item.setSentTime(System.currentTimeMillis());
+               item.setSending(false);
+               item.setSentStatus(RongIMClient$SentStatus.SENT);
+               item.setContent(sentMessage.getContent());
+               this.this$0.getHandler().obtainMessage(101).sendToTarget();
+               // mIsSendingMessage is cleared on every completed path.
+               this.this$0.mIsSendingMessage = false;
+            } else {
+               int errorValue = intent.getIntExtra("send_message_return_error", -1);
+               // A blacklist rejection, or not-in-discussion on a discussion conversation, goes to
+               // the reported branch. Any other error marks the row failed.
+               RongIMClient$SendMessageCallback$ErrorCode errorCode = RongIMClient$SendMessageCallback$ErrorCode.REJECTED_BY_BLACKLIST;
+               int blacklistValue = errorCode.getValue();
+               if(blacklistValue != errorValue) {
+                  errorCode = RongIMClient$SendMessageCallback$ErrorCode.NOT_IN_DISCUSSION;
+                  if(errorCode.getValue() != errorValue || item.getConversationType() != RongIMClient$ConversationType.DISCUSSION) {
+                     item.setSentStatus(RongIMClient$SentStatus.FAILED);
+                     item.setSending(false);
+                     this.this$0.getHandler().obtainMessage(101).sendToTarget();
+                     this.this$0.mIsSendingMessage = false;
+                     return;
+                  }
+               }
+
+               // blacklist and discussion rejections are reported, but the message counts as sent
+               this.this$0.getHandler().obtainMessage(10900, Integer.valueOf(errorValue)).sendToTarget();
+               item.setSentStatus(RongIMClient$SentStatus.SENT);
+               item.setSending(false);
+               this.this$0.getHandler().obtainMessage(101).sendToTarget();
+               this.this$0.mIsSendingMessage = false;
+            }
+         } else {
+            // While in progress, the message travels in the intent. Progress below 100 marks it as
+            // sending.
+            UIMessage message = (UIMessage)intent.getParcelableExtra("message_OBJ_send_message_return");
+            if(message != null) {
+               if(progress < 100) {
+                  message.setSending(true);
+               } else {
+                  message.setSending(false);
+               }
+            }
+
+            // Negative progress, including the -1 default, means a new outgoing message. It is
+            // appended as SENDING and the list scrolls to the bottom.
+            if(message != null && progress < 0) {
+               message.setSentStatus(RongIMClient$SentStatus.SENDING);
+               this.this$0.mConversationAdapter.addData(message);
+               this.this$0.mConversationAdapter.notifyDataSetChanged();
+               this.this$0.mListView.setSelection(this.this$0.mConversationAdapter.getCount() + this.this$0.mListView.getHeaderViewsCount());
+            } else {
+               // Otherwise the adapter's row replaces the intent copy when found, so the shown
+               // item gets the progress.
+               int position = this.this$0.getMessagePosition(messageId);
+               if(position >= 0) {
+                  message = (UIMessage)this.this$0.mConversationAdapter.getItem(position);
+               }
+
+               // Only image and location messages show progress text. Zero progress is not shown.
+               if(progress > 0 && message != null && message.getContent() instanceof ImageMessage) {
+                  message.setProgressText(progress);
+                  this.this$0.getHandler().obtainMessage(101).sendToTarget();
+               }
+
+               if(progress > 0 && message != null && message.getContent() instanceof LocationMessage) {
+                  message.setProgressText(progress);
+                  this.this$0.getHandler().obtainMessage(101).sendToTarget();
+               }
+            }
+         }
+      }
+
+   }
+}

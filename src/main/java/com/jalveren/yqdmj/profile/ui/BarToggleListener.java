@@ -1,0 +1,24 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import com.jalveren.yqdmj.thirdpart.photoview.h;
+
+final class BarToggleListener
+    implements h
+{
+
+    BarToggleListener(PhotoPagerAdapter photopageradapter)
+    {
+        adapter = photopageradapter;
+    }
+
+    public final void a()
+    {
+        if(adapter.album.currentIndex % 2 == 0)
+            adapter.album.topBar.setVisibility(4);
+        else
+            adapter.album.topBar.setVisibility(0);
+        adapter.album.currentIndex++;
+    }
+
+    final PhotoPagerAdapter adapter;
+}

@@ -1,0 +1,91 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.jalveren.yqdmj.TexasTogether;
+import com.jalveren.yqdmj.entity.TicketsRewardRecent;
+import com.jalveren.yqdmj.ui.dialog.Dialogs;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+/**
+ * Reacts to exchange broadcasts. The action code comes from the int extra
+ * "com.jalveren.yqdmj.ExchangeTicketsActivity", and 0 or an unknown code is ignored.
+ */
+final class ExchangeTicketsReceiver extends BroadcastReceiver
+{
+  final ExchangeTicketsActivity activity;
+
+  private ExchangeTicketsReceiver(ExchangeTicketsActivity paramExchangeTicketsActivity)
+  {
+    this.activity = paramExchangeTicketsActivity;
+  }
+
+  ExchangeTicketsReceiver(ExchangeTicketsActivity paramExchangeTicketsActivity, byte paramByte)
+  {
+    this(paramExchangeTicketsActivity);
+  }
+
+  @Override
+  public final void onReceive(Context paramContext, Intent paramIntent)
+  {
+    switch (paramIntent.getIntExtra("com.jalveren.yqdmj.ExchangeTicketsActivity", 0))
+    {
+    case 1:
+    {
+      ExchangeTicketsActivity.access$3300(this.activity);
+      ExchangeTicketsActivity.access$3400(this.activity);
+      // Code 1 shows the ticket balance from the current user info after the two activity calls.
+      this.activity.rightsTextView.setText("" + ExchangeTicketsActivity.getUserInfo().getCurrTickets());
+      break;
+    }
+    case 2:
+    {
+      int i = paramIntent.getIntExtra("iType", 0);
+      int j = paramIntent.getIntExtra("addBean", 0);
+      // Code 2 shows the status dialog only while cocos2dxActivity is null. Otherwise the
+      // broadcast is dropped here.
+      if (TexasTogether.cocos2dxActivity == null)
+        Dialogs.showStatusMessage(this.activity, i, j);
+      break;
+    }
+    case 4:
+    {
+      System.out.println("TICKETS_REWARD_RECENT_RSP");
+      PrintStream localPrintStream = System.out;
+      ExchangeTicketsActivity localExchangeTicketsActivity1 = this.activity;
+      localPrintStream.println(ExchangeTicketsActivity.getCore().getTicketRewardRecents().size());
+      ExchangeTicketsActivity localExchangeTicketsActivity2 = this.activity;
+      // A null or empty recent list leaves the scrolling text as it was.
+      if ((ExchangeTicketsActivity.getCore().getTicketRewardRecents() == null) || (ExchangeTicketsActivity.getCore().getTicketRewardRecents().size() <= 0))
+        break;
+      ArrayList<String> localArrayList = new ArrayList<String>();
+      for (int k = 0; ; ++k)
+      {
+        ExchangeTicketsActivity localExchangeTicketsActivity3 = this.activity;
+        if (k >= ExchangeTicketsActivity.getCore().getTicketRewardRecents().size())
+          break;
+        ExchangeTicketsActivity localExchangeTicketsActivity4 = this.activity;
+        TicketsRewardRecent localTicketsRewardRecent = (TicketsRewardRecent)ExchangeTicketsActivity.getCore().getTicketRewardRecents().get(k);
+        String[] arrayOfString = new String[2];
+        arrayOfString[0] = localTicketsRewardRecent.getUsername();
+        arrayOfString[1] = localTicketsRewardRecent.getItemname();
+        // Each entry becomes one line, with the user name as the first format argument and the
+        // item name as the second.
+        String str = String.format(this.activity.getString(2131362527), arrayOfString);
+        localArrayList.add(str);
+      }
+      // The scroller gets the full message list and the window manager before it starts.
+      this.activity.scrollText.setMessages(localArrayList);
+      this.activity.scrollText.setWindowManager(this.activity.getWindowManager());
+      this.activity.scrollText.start();
+      break;
+    }
+    default:
+      break;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalveren.yqdmj.common.config.AppState;
+import com.jalveren.yqdmj.entity.Received;
+
+public final class GiftMessageItemClickListener implements
+        AdapterView.OnItemClickListener {
+    final GiftMessage giftMessage;
+
+    public GiftMessageItemClickListener(GiftMessage giftMessage) {
+        this.giftMessage = giftMessage;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent,
+            View view, int position, long id) {
+        // The position indexes messageAdapter directly.
+        Received received = (Received) giftMessage.messageAdapter
+                .getItem(position);
+        Intent cardsIntent = new Intent(giftMessage,
+                ObjectCards.class);
+        // The target user reaches the card screen only through the static AppState.cardUserId, so
+        // it must be set before startActivity.
+        AppState.cardUserId = received.getUserId();
+        cardsIntent.addFlags(268435456);
+        giftMessage.startActivity(cardsIntent);
+    }
+}

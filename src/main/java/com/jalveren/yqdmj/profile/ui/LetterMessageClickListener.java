@@ -1,0 +1,70 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+
+import com.jalveren.yqdmj.common.config.AppState;
+import com.jalveren.yqdmj.common.util.AppPreferences;
+import com.jalveren.yqdmj.common.util.ToastUtil;
+import com.jalveren.yqdmj.app.MessageSender;
+
+public final class LetterMessageClickListener implements View.OnClickListener {
+    final LetterMessage letter;
+
+    public LetterMessageClickListener(LetterMessage letter2) {
+        letter = letter2;
+    }
+
+    @Override
+    public final void onClick(View viewClick) {
+        Intent intent;
+        switch (viewClick.getId()) {
+            case 2131296342:
+                // Clears the shared letter list before closing the screen.
+                LetterMessage.getInstance().getLetterList().clear();
+                letter.finish();
+                return;
+            case 2131296725:
+                letter.leftButton.setVisibility(8);
+                letter.rightButton.setVisibility(4);
+                letter.loadingBar.setVisibility(0);
+                // Restores both buttons after 10000 ms whatever happens meanwhile.
+                new Handler().postDelayed(new LetterMessageRestoreTask(this), 10000);
+                return;
+            case 2131296727:
+                letter.startActivity(new Intent(letter, DisconnectDetails.class));
+                return;
+            case 2131297121:
+                ToastUtil.show(letter, 2131362293);
+                return;
+            case 2131297122:
+                intent = new Intent(letter, ObjectCards.class);
+                // The target id is copied from preferences into AppState before the card screen
+                // starts.
+                AppState.currLetterObjId = AppPreferences.getCurrLetterObjId(letter);
+                letter.startActivity(intent);
+                return;
+            case 2131297124:
+                if (LetterMessage.inputEdit != null) {
+                    String content = LetterMessage.inputEdit.getText().toString().trim();
+                    // Input is trimmed, so whitespace-only text shows a toast instead. A null
+                    // inputEdit does nothing.
+                    if (content.length() > 0) {
+                        // Sends to the server, appends locally, clears the input, then scrolls to
+                        // the last row.
+                        MessageSender.sendTextRequest(AppPreferences.getCurrLetterObjId(letter), content);
+                        letter.sendMessage(content);
+                        LetterMessage.inputEdit.setText("");
+                        letter.messageListView.setSelection(letter.messageListView.getCount() - 1);
+                        return;
+                    }
+                    ToastUtil.show(letter, 2131362315);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

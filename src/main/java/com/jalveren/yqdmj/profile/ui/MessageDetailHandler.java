@@ -1,0 +1,28 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class MessageDetailHandler extends Handler
+{
+
+    MessageDetailHandler(MessageDetail messagedetail)
+    {
+        detail = messagedetail;
+    }
+
+    public final void handleMessage(Message message)
+    {
+        if(message.what == 3351057)
+        {
+            detail.adapter.notifyDataSetChanged();
+            MessageDetail messagedetail = detail;
+            if(MessageDetail.getApp().getMessageCaches().size() == 0)
+                detail.emptyLayout.setVisibility(0);
+            else
+                detail.emptyLayout.setVisibility(8);
+        }
+    }
+
+    final MessageDetail detail;
+}

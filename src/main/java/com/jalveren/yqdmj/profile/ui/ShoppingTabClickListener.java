@@ -1,0 +1,39 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import android.view.View;
+
+import com.jalveren.yqdmj.R;
+
+final class ShoppingTabClickListener implements View.OnClickListener {
+	
+	final ShoppingActivity owner;
+
+	private ShoppingTabClickListener(ShoppingActivity owner) {
+		this.owner = owner;
+	}
+
+	ShoppingTabClickListener(ShoppingActivity owner, byte b) {
+		this(owner);
+	}
+
+	public final void onClick(View paramView) {
+		switch (paramView.getId()) {
+		case R.id.back:// 退出界面
+			owner.finish();
+			return;
+		case R.id.booty_button:// 充金豆
+			owner.secondImageButton.setBackgroundResource(R.drawable.segment_confirm_red);
+			owner.firstImageButton.setBackgroundColor(0);
+			owner.comingFrom = 1;
+			owner.viewPager.a(owner.comingFrom);
+			return;
+		case R.id.cards_button:// 充房卡
+
+			owner.firstImageButton.setBackgroundResource(R.drawable.segment_confirm_red);
+			owner.secondImageButton.setBackgroundColor(0);
+			owner.comingFrom = 0;
+			owner.viewPager.a(owner.comingFrom);
+			return;
+		}
+	}
+}

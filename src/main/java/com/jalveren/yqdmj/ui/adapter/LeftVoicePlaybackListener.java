@@ -1,0 +1,40 @@
+package com.jalveren.yqdmj.ui.adapter;
+
+import android.graphics.drawable.AnimationDrawable;
+
+import com.jalveren.yqdmj.common.util.VoiceListener;
+
+/**
+ * Drives one left voice row's spinner and icon through the playback states.
+ */
+final class LeftVoicePlaybackListener implements VoiceListener {
+	final LeftVoiceClickListener clickListener;
+
+	LeftVoicePlaybackListener(LeftVoiceClickListener listener) {
+		this.clickListener = listener;
+	}
+
+	@Override
+	public final void onPlaying() {
+		// 8 is View.GONE; the resource set next must be an AnimationDrawable or the cast fails.
+		this.clickListener.progressBar.setVisibility(8);
+		AnimationDrawable animationDrawable = new AnimationDrawable();
+		this.clickListener.voiceIcon.setImageResource(2130968590);
+		((AnimationDrawable) this.clickListener.voiceIcon.getDrawable()).start();
+	}
+
+	@Override
+	public final void onPreparing() {
+		this.clickListener.progressBar.setVisibility(0);
+	}
+
+	@Override
+	public final void onStop() {
+		this.clickListener.progressBar.setVisibility(8);
+		this.clickListener.voiceIcon.setImageResource(2130837753);
+	}
+
+	@Override
+	public final void onProgress(long j) {
+	}
+}

@@ -1,0 +1,33 @@
+package com.jalveren.yqdmj.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the thanks screen for the received entry at a position fixed when this listener was built.
+ */
+final class ReceivedThanksClickListener implements View.OnClickListener
+{
+
+    final GiftMessageAdapter adapter;
+    final int position;
+
+    ReceivedThanksClickListener(GiftMessageAdapter giftmessageadapter, int i)
+    {
+        this.adapter = giftmessageadapter;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(android.view.View view)
+    {
+        // The user id travels through the shared AppState.state field and the time through the
+        // intent extra, so both must be set before startActivity.
+        com.jalveren.yqdmj.common.config.AppState.state = ((com.jalveren.yqdmj.entity.Received)this.adapter.receivedList.get(this.position)).getUserId();
+        android.content.Intent intent = new Intent(this.adapter.activity, com.jalveren.yqdmj.profile.ui.ThanksObjects.class);
+        intent.putExtra("times", ((com.jalveren.yqdmj.entity.Received)this.adapter.receivedList.get(this.position)).getTime());
+        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(0x10000000);
+        this.adapter.activity.startActivity(intent);
+    }
+}

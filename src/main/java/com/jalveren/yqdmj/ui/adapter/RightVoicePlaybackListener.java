@@ -1,0 +1,40 @@
+package com.jalveren.yqdmj.ui.adapter;
+
+import android.graphics.drawable.AnimationDrawable;
+
+import com.jalveren.yqdmj.common.util.VoiceListener;
+
+/**
+ * Drives one right voice row's spinner and icon through the playback states.
+ */
+final class RightVoicePlaybackListener implements VoiceListener {
+	final RightVoiceClickListener clickListener;
+
+	RightVoicePlaybackListener(RightVoiceClickListener listener) {
+		this.clickListener = listener;
+	}
+
+	@Override
+	public final void onPlaying() {
+		// 8 is View.GONE; the resource set next must be an AnimationDrawable or the cast fails.
+		this.clickListener.progressBar.setVisibility(8);
+		AnimationDrawable animationDrawable = new AnimationDrawable();
+		this.clickListener.voiceIcon.setImageResource(2130968591);
+		((AnimationDrawable) this.clickListener.voiceIcon.getDrawable()).start();
+	}
+
+	@Override
+	public final void onPreparing() {
+		this.clickListener.progressBar.setVisibility(0);
+	}
+
+	@Override
+	public final void onStop() {
+		this.clickListener.progressBar.setVisibility(8);
+		this.clickListener.voiceIcon.setImageResource(2130837851);
+	}
+
+	@Override
+	public final void onProgress(long j) {
+	}
+}

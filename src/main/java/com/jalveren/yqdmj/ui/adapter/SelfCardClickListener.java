@@ -1,0 +1,28 @@
+package com.jalveren.yqdmj.ui.adapter;
+
+import android.content.Intent;
+
+/**
+ * Opens the account's own card. It carries no position because every own-message avatar leads to
+ * the same card.
+ */
+final class SelfCardClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final ChatAdapter adapter;
+
+    SelfCardClickListener(ChatAdapter chatadapter)
+    {
+        adapter = chatadapter;
+    }
+
+    @Override
+    public final void onClick(android.view.View view)
+    {
+        android.content.Intent intent = new Intent(adapter.activity, com.jalveren.yqdmj.profile.ui.MyselfCard.class);
+        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(0x10000000);
+        adapter.activity.startActivity(intent);
+    }
+}

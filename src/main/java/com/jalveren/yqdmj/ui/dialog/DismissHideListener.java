@@ -1,0 +1,10 @@
+package com.jalveren.yqdmj.ui.dialog;
+
+import android.content.DialogInterface;
+
+final class DismissHideListener implements DialogInterface.OnDismissListener {
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalveren.yqdmj.ui.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismiss listener whose only action is calling dismiss on the dialog.
+ */
+final class DismissOnlyListenerTwo implements DialogInterface.OnDismissListener {
+    DismissOnlyListenerTwo() {
+    }
+
+    public final void onDismiss(DialogInterface dialogInterface) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalveren.yqdmj.ui.dialog;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.jalveren.yqdmj.common.util.AppUtils;
+import com.jalveren.yqdmj.common.util.ToastUtil;
+
+/**
+ * Retry button: reloads product data, then closes the dialog.
+ */
+final class ThrottledRetryClickListener implements View.OnClickListener {
+    final Activity activity;
+    final AlertDialog dialog;
+
+    ThrottledRetryClickListener(Activity activity2, AlertDialog alertDialog) {
+        this.activity = activity2;
+        this.dialog = alertDialog;
+    }
+
+    public final void onClick(View view) {
+        // When AppUtils reports a rapid repeat within 2000 ms, only a toast shows and the dialog
+        // stays open.
+        if (AppUtils.isRapidRepeat(2000)) {
+            ToastUtil.showToast(this.activity, 2131362497);
+            return;
+        }
+        Dialogs.reloadProductData(this.activity);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalveren.yqdmj.ui.dialog;
+
+final class UpdateFlagHolder {
+    boolean flag;
+}
