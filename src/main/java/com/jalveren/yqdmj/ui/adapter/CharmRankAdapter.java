@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.FormatUtil;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.RankList;
@@ -17,200 +16,167 @@ import com.jalveren.yqdmj.entity.RankList;
 import java.util.List;
 
 /**
- * Adapter for the charm ranking list. The row position doubles as the rank, so position 0 is first
- * place.
+ * Adapter for the charm ranking list. It uses the same row layout and view IDs as GiftRankAdapter
+ * and sets the same fields. The list passed in must be non-null.
  */
 public final class CharmRankAdapter extends BaseAdapter {
-
     private Activity activity = null;
     private LayoutInflater inflater = null;
     private List<RankList> ranks = null;
     private boolean showTop = false;
 
-    /**
-     * The list is kept as passed in. getCount and getView read it on every call.
-     */
-    public CharmRankAdapter(Activity activity , List<RankList>ranks) {
-        this.activity = activity;
-        this.inflater = LayoutInflater.from(activity);
-        this.ranks = ranks;
+    public CharmRankAdapter(Activity context, List<RankList> roomList) {
+        this.activity = context;
+        this.inflater = LayoutInflater.from(this.activity);
+        this.ranks = roomList;
     }
 
-    public void setShowTop(boolean showtop)
-    {
-        this.showTop= showtop;
+    public final void setShowTop(boolean isShow) {
+        this.showTop = isShow;
     }
 
     @Override
-    public int getCount() {
+    public final int getCount() {
         return this.ranks.size();
     }
 
     @Override
-    public Object getItem(int position) {
-        return this.ranks.get(position);
+    public final Object getItem(int arg0) {
+        return this.ranks.get(arg0);
     }
 
     @Override
-    public long getItemId(int position) {
-
-        // Ids are positions and carry nothing about the entry itself.
-        return position;
+    public final long getItemId(int arg0) {
+        return arg0;
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public final View getView(int arg0, View arg1, ViewGroup arg2) {
         CharmRankHolder holder = null;
-        if (convertView == null){
+        // A holder is built only when no view is recycled; otherwise the tag set below is read
+        // back.
+        if (arg1 == null) {
             holder = new CharmRankHolder(this);
-            convertView = inflater.inflate(R.layout.charm_rank_item, null);
-            holder.faceImage = (ImageView)convertView.findViewById(R.id.image);
-            holder.nameText = (TextView)convertView.findViewById(R.id.name);
-            holder.prestigeText = (TextView) convertView.findViewById(R.id.prestige);
-            holder.charmText = (TextView) convertView.findViewById(R.id.charm);
-            holder.genderImage = (ImageView)convertView.findViewById(R.id.gender);
-            holder.underwriteText = (TextView)convertView.findViewById(R.id.underwrite);
-            holder.fansText = (TextView) convertView.findViewById(R.id.fans);
-            holder.topImage = (ImageView)convertView.findViewById(R.id.top_image);
-            holder.rankImage = (ImageView)convertView.findViewById(R.id.rank_image);
-            holder.changeText = (TextView)convertView.findViewById(R.id.change_text);
-            holder.photoIcon = (ImageView)convertView.findViewById(R.id.has_photo);
-
-            convertView.setTag(holder);
+            arg1 = this.inflater.inflate(2130903276, null);
+            holder.avatar = ((ImageView) arg1.findViewById(2131297250));
+            holder.name = ((TextView) arg1.findViewById(2131297251));
+            holder.prestige = ((TextView) arg1.findViewById(2131296842));
+            holder.charm = ((TextView) arg1.findViewById(2131296844));
+            holder.genderIcon = ((ImageView) arg1.findViewById(2131297253));
+            holder.underWrite = ((TextView) arg1.findViewById(2131297254));
+            holder.raiseValue = ((TextView) arg1.findViewById(2131297396));
+            holder.rankBadge = ((ImageView) arg1.findViewById(2131297392));
+            holder.rankIcon = ((ImageView) arg1.findViewById(2131297393));
+            holder.rankLabel = ((TextView) arg1.findViewById(2131297394));
+            holder.photoIcon = ((ImageView) arg1.findViewById(2131297252));
+            arg1.setTag(holder);
+        } else {
+            holder = (CharmRankHolder) arg1.getTag();
         }
-        else
-        {
-            holder = (CharmRankHolder) convertView.getTag();
+        // Only the first row carries the header text. Other rows clear it, since a recycled first
+        // row would otherwise keep it.
+        if (arg0 == 0) {
+            holder.rankLabel.setText("昨日魅力");
+        } else {
+            holder.rankLabel.setText("");
         }
-
-        // Only the first row gets the header label. Every other row clears it, because a reused
-        // row may still show it.
-        if (position == 0)
-        {
-            holder.changeText.setText("昨日关注");
+        ImageView bg = holder.rankBadge;
+        ImageView icon = holder.rankIcon;
+        bg.setVisibility(0);
+        // Positions 0 to 2 draw into the icon view and 3 to 9 into the badge view; any later
+        // position hides both. Each case sets both views' visibility for recycled rows.
+        switch (arg0) {
+            case 0:
+                bg.setVisibility(8);
+                icon.setVisibility(0);
+                icon.setBackgroundResource(2130837657);
+                break;
+            case 1:
+                bg.setVisibility(8);
+                icon.setVisibility(0);
+                icon.setBackgroundResource(2130837658);
+                break;
+            case 2:
+                bg.setVisibility(8);
+                icon.setVisibility(0);
+                icon.setBackgroundResource(2130837659);
+                break;
+            case 3:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837838);
+                break;
+            case 4:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837837);
+                break;
+            case 5:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837841);
+                break;
+            case 6:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837840);
+                break;
+            case 7:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837836);
+                break;
+            case 8:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837839);
+                break;
+            case 9:
+                bg.setVisibility(0);
+                icon.setVisibility(8);
+                bg.setBackgroundResource(2130837842);
+                break;
+            default:
+                bg.setVisibility(8);
+                icon.setVisibility(8);
         }
-        else
-        {
-            holder.changeText.setText("");
-        }
-
-        {
-            ImageView topImage = holder.topImage;
-            ImageView rankImage = holder.rankImage;
-
-            // Both badge views are set in every branch because a reused row keeps the previous
-            // row's visibility. Positions 0-2 show medal drawables in rankImage. Positions 3-9
-            // show backgrounds in topImage. From position 10 on, both are hidden.
-            topImage.setVisibility(View.VISIBLE);
-            switch (position) {
-                case 0:
-                    topImage.setVisibility(View.GONE);
-                    rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setBackgroundResource(R.drawable.ranking_list_top_1a_image);
-                    break;
-                case 1:
-                    topImage.setVisibility(View.GONE);
-                    rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setBackgroundResource(R.drawable.ranking_list_top_2b_image);
-                    break;
-                case 2:
-                    topImage.setVisibility(View.GONE);
-                    rankImage.setVisibility(View.VISIBLE);
-                    rankImage.setBackgroundResource(R.drawable.ranking_list_top_3c_image);
-                    break;
-                case 3:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank4_bg);
-                    break;
-                case 4:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank5_bg);
-                    break;
-                case 5:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank6_bg);
-                    break;
-                case 6:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank7_bg);
-                    break;
-                case 7:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank8_bg);
-                    break;
-                case 8:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank9_bg);
-                    break;
-                case 9:
-                    topImage.setVisibility(View.VISIBLE);
-                    rankImage.setVisibility(View.GONE);
-                    topImage.setBackgroundResource(R.drawable.rank10_bg);
-                    break;
-                default:
-                    topImage.setVisibility(View.GONE);
-                    rankImage.setVisibility(View.GONE);
-            }
-        }
-
-        holder.nameText.setText(ranks.get(position).getName());
-
+        ImageHelper.display(this.ranks.get(arg0).getFaceId(), holder.avatar, ImageHelper.roundedOptions);
+        holder.name.setText(this.ranks.get(arg0).getName());
+        TextView textView = holder.prestige;
         FormatUtil.init();
-        holder.prestigeText.setText(FormatUtil.formatNumber(ranks.get(position).getPrestige()));
-
-        // Values above 100000 are divided by 10000 and shown with 万 appended, so 250000 shows as
-        // 25万. Exactly 100000 is still shown in full.
-        if (ranks.get(position).getCharm() > 100000){
-            holder.charmText.setText(ranks.get(position).getCharm()/10000+"万");
+        textView.setText(FormatUtil.formatNumber(this.ranks.get(arg0).getPrestige()));
+        // Charm over 100000 is shown in units of 万 by dividing by 10000. For an integer value,
+        // 250000 gives 25万, and 100000 itself is printed in full.
+        if (this.ranks.get(arg0).getCharm() > 100000) {
+            holder.charm.setText(this.ranks.get(arg0).getCharm() / 10000 + "万");
+        } else {
+            holder.charm.setText(this.ranks.get(arg0).getCharm() + "");
         }
-        else{
-            holder.charmText.setText(""+ranks.get(position).getCharm());
+        // Genders other than 0, 1 or 2 set no background, so the icon keeps its previous one.
+        if (this.ranks.get(arg0).getGender() == 0)
+            holder.genderIcon.setBackgroundResource(2130837802);
+        else if (this.ranks.get(arg0).getGender() == 1)
+            holder.genderIcon.setBackgroundResource(2130837656);
+        else if (this.ranks.get(arg0).getGender() == 2)
+            holder.genderIcon.setBackgroundResource(2130837830);
+        // TextUtils.isEmpty covers both a null and an empty underWrite, which show a string
+        // resource instead.
+        if (TextUtils.isEmpty(ranks.get(arg0).getUnderWrite()))
+            holder.underWrite.setText(this.activity.getString(2131362335));
+        else
+            holder.underWrite.setText(this.ranks.get(arg0).getUnderWrite());
+        // Uses the same 100000 threshold and 10000 divisor as charm.
+        if (ranks.get(arg0).getRaiseValue() > 100000) {
+            holder.raiseValue.setText(ranks.get(arg0).getRaiseValue() / 10000 + "万");
+        } else {
+            holder.raiseValue.setText(ranks.get(arg0).getRaiseValue() + "");
         }
-
-        ImageHelper.display(ranks.get(position).getFaceId(), holder.faceImage, ImageHelper.roundedOptions);
-
-        // Only genders 0, 1 and 2 pick a drawable. Any other value leaves the background as it
-        // was, which on a reused row belongs to the earlier entry.
-        if (ranks.get(position).getGender() == 0) {
-            holder.genderImage.setBackgroundResource(R.drawable.s3gender_0_bg);
-        } else if (ranks.get(position).getGender() == 1) {
-            holder.genderImage.setBackgroundResource(R.drawable.gender_1_bg);
-        } else if (ranks.get(position).getGender() == 2) {
-            holder.genderImage.setBackgroundResource(R.drawable.s17_female_b_bg);
+        // Hide the photo icon for zero or negative counts so recycled rows do not show it.
+        if (ranks.get(arg0).getPhotoCounts() > 0) {
+            holder.photoIcon.setVisibility(0);
+        } else {
+            holder.photoIcon.setVisibility(8);
         }
-        // TextUtils.isEmpty treats null and "" alike, so both fall back to the default intro
-        // string.
-        if (TextUtils.isEmpty(ranks.get(position).getUnderWrite())){
-            holder.underwriteText.setText(activity.getString(R.string.ten_default_intro));
-        }
-        else{
-            holder.underwriteText.setText(ranks.get(position).getUnderWrite());
-        }
-
-
-        // Same 万 rule as the charm value: above 100000 it is shown divided by 10000.
-        if (ranks.get(position).getRaiseValue() > 100000){
-            holder.fansText.setText(ranks.get(position).getRaiseValue()/10000+"万");
-        }
-        else{
-            holder.fansText.setText(""+ranks.get(position).getRaiseValue());
-        }
-
-        // The photo icon is shown only when the entry has at least one photo.
-        if (ranks.get(position).getPhotoCounts() > 0) {
-            holder.photoIcon.setVisibility(View.VISIBLE);
-
-        }
-        else{
-            holder.photoIcon.setVisibility(View.GONE);
-        }
-        return convertView;
+        return arg1;
     }
-
 }
