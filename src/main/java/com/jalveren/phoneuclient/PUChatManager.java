@@ -177,7 +177,7 @@ public class PUChatManager {
 			contents = contents.replace("[群聊]:", "");
 			InviteMessage entity = new InviteMessage();
 			if (contents != null) {
-				Map<String, String> fields = ChatCodec.decodeFields(contents, 2);
+				Map<String, String> fields = ChatCodec.parseFields(contents, 2);
 				entity = new InviteMessage(fields.get("n"), fields.get("m"),
 						fields.get("u"), fields.get("f"));
 			}

@@ -94,7 +94,7 @@ public class JalverenService extends Service {
                     try {
                         // A client with no matching public method only logs the exception; the
                         // remaining clients are still called.
-                        mCallBacks.getBroadcastItem(i).getClass().getMethod(methodName, paraCalss)
+                        ICallBack.class.getMethod(methodName, paraCalss)
                                 .invoke(mCallBacks.getBroadcastItem(i), obj);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -162,7 +162,7 @@ public class JalverenService extends Service {
                         continue;
                     }
                     try {
-                        mCallBacks.getBroadcastItem(i).getClass().getMethod(methodName, paraCalss)
+                        ICallBack.class.getMethod(methodName, paraCalss)
                                 .invoke(mCallBacks.getBroadcastItem(i), obj);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -16,7 +16,7 @@ import com.jalveren.channel.ThreadLauncher;
 import com.jalveren.debug.ALog;
 import com.jalveren.phoneuentity.ChatContent;
 import com.jalveren.phoneuentity.STATUS;
-import com.jalveren.phoneuxmpp.R;
+import com.jalveren.yqdmj.R;
 import com.jalveren.storage.ChatDao;
 
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.jalveren.phoneuentity.ChatContent;
-import com.jalveren.phoneuxmpp.R;
+import com.jalveren.yqdmj.R;
 
 import java.util.List;
 

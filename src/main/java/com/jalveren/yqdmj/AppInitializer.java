@@ -57,10 +57,10 @@ public class AppInitializer {
                 LocationClientOption option = new LocationClientOption();
                 option.setLocationMode(LocationMode.Battery_Saving);
                 option.setAddrType("all");
-                option.setCoorType("bd0911");
+                option.setCoorType("bd09ll");
                 option.setProdName(context.getString(R.string.project_name));
                 _instance.locationClient.setLocOption(option);
-                _instance.locationListener = new LocationReceiver(_instance);
+                _instance.locationListener = new LocationListener(_instance);
                 _instance.locationClient.registerLocationListener(_instance.locationListener);
                 _instance.locationClient.start();
             }
@@ -94,12 +94,12 @@ public class AppInitializer {
             }
             Jni.startServer();
             UMGameAgent.updateOnlineConfig(activity);
-            UMGameAgent.setOnlineConfigureListener(new GradeLoadListener(_instance));
+            UMGameAgent.setOnlineConfigureListener(new UmengConfigListener(_instance));
             parseGradeXml(activity);
             initImageLoader(activity);
             IAppPay.init(activity, 1, "YOUR_IAPPPAY_APP_ID");
             _instance.initTime = System.currentTimeMillis();
-            TaskExecutor.execute2(new LocationCallbackImpl(_instance, activity));
+            TaskExecutor.execute2(new TimeoutWatchdog(_instance, activity));
         }
     }
 

@@ -31,14 +31,14 @@ final class HomeMessageHandler extends Handler {
 						intent.putExtra("enterGameLobby", true);
 						activity.startActivity(intent);
 					} else {
-						HomePageActivity.enterHome(activity);
+						HomePageActivity.openGameLobby(activity);
 					}
 				} else {
-					HomePageActivity.enterHome(activity);
+					HomePageActivity.openGameLobby(activity);
 				}
 				break;
 			default:
-				HomePageActivity.enterHome(activity);
+				HomePageActivity.openGameLobby(activity);
 				break;
 		}
 	}

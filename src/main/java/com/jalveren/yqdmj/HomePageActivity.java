@@ -69,7 +69,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
     boolean timeoutEnabled = true;
     private String lastMessage = "";
     private UpdateDialogManager updateDownloader = null;
-    private LoginReceiver networkReceiver = null;
+    private HomePageReceiver networkReceiver = null;
     long lastClickTime = 0L;
     private Button guestButton = null;
     boolean isChecking = false;
@@ -138,6 +138,13 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    /** The login answered: the timeout is cancelled and the login paths are open again. */
+    static void resetState(HomePageActivity activity) {
+        activity.handler.removeCallbacks(activity.timeoutRunnable);
+        activity.isWaiting = false;
+        activity.canClickLogin = true;
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -145,12 +152,12 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
         // Only the first call in a process does any work, because AppInitializer keeps a static
         // instance.
         AppInitializer.init(this);
-        networkReceiver = new LoginReceiver(this, (byte) 0);
+        networkReceiver = new HomePageReceiver(this);
         this.intentFilter = new IntentFilter();
         // At first only the home action is registered. The ForceUpdate action is added in
         // checkLoginState.
         this.intentFilter.addAction("com.jalveren.yqdmj.homePageActivity");
-        registerAppReceiver(this, networkReceiver, this.intentFilter);
+        registerLocalReceiver(this, networkReceiver, this.intentFilter);
         // Three start paths. With the "home_page" extra, check at once. If the core is not
         // working, show the splash and run HomeStartTask after 3 s. Otherwise send the start
         // message, then check.
@@ -223,14 +230,14 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             // The receiver is unregistered before registering again, so it is never registered
             // twice while the ForceUpdate action is added.
             this.intentFilter.addAction("com.jalveren.yqdmj.ForceUpdate");
-            unregisterAppReceiver(this, this.networkReceiver);
-            registerAppReceiver(this, this.networkReceiver, this.intentFilter);
+            unregisterLocalReceiver(this, this.networkReceiver);
+            registerLocalReceiver(this, this.networkReceiver, this.intentFilter);
             this.firstHistory = Jni.getFirstHistory();
             GlobalApp.getInstance().setAccount(Jni.getAccount());
             // firstHistory 0 means there is no login history, so the "isFirstLogin" preference
             // decides the path.
             if (this.firstHistory == 0) {
-                SharedPreferences app = getApplicationContext().getSharedPreferences("isFirstLogin", CommonCounters.MODE);
+                SharedPreferences app = getApplicationContext().getSharedPreferences("isFirstLogin", CommonCounters.count);
                 int first = app.getInt("isFirstLogin", 0);
                 if (first == 0) {
                     // An account id from native shows the recover form. Without one, the register
@@ -247,7 +254,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     // Restores the id and password saved in "account". Auto-login with status 111
                     // runs only when the restored id is non-zero.
-                    SharedPreferences home = getSharedPreferences("account", CommonCounters.MODE);
+                    SharedPreferences home = getSharedPreferences("account", CommonCounters.count);
                     GlobalApp.getInstance().getAccount().setUserId(home.getInt("id", 0));
                     GlobalApp.getInstance().getAccount().setPassword(home.getString("password", ""));
                     setContentView(R.layout.a_home_recover);
@@ -274,7 +281,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                     setContentView(R.layout.a_home_recover);
                     this.isNewUser = false;
                     setupViews();
-                    SharedPreferences store = getApplicationContext().getSharedPreferences("records_state", CommonCounters.MODE);
+                    SharedPreferences store = getApplicationContext().getSharedPreferences("records_state", CommonCounters.count);
                     // A record_state of 0 leaves the recover form idle. The non-common update
                     // prompt appears only when the version code is non-zero.
                     int state = store.getInt("record_state", 0);
@@ -296,6 +303,9 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
      */
     private void showWaitingState() {
         this.isWaiting = true;
+        // The pending automatic or history login counts as submitted, so its answer opens the
+        // lobby.
+        this.hasSubmitted = true;
         showLoadingPanel();
         this.loginButton = (Button) findViewById(R.id.close_button);
         if (this.loginButton != null) {
@@ -357,7 +367,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             this.emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.passwordInput = (EditText) super.findViewById(R.id.account_password);
             this.registerButton = (Button) super.findViewById(R.id.login_button);
-            SharedPreferences preferences = getApplicationContext().getSharedPreferences("regist_account", CommonCounters.MODE);
+            SharedPreferences preferences = getApplicationContext().getSharedPreferences("regist_account", CommonCounters.count);
             // Prefills the last saved email. The password field always starts empty.
             this.emailInput.setText("" + preferences.getString("emil_account", ""));
             this.passwordInput.setText("");
@@ -394,7 +404,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         this.handler.removeCallbacks(this.timeoutRunnable);
-        unregisterAppReceiver(this, this.networkReceiver);
+        unregisterLocalReceiver(this, this.networkReceiver);
         instance = null;
     }
 

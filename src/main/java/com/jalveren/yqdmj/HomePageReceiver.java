@@ -4,6 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalveren.yqdmj.common.config.CommonCounters;
+import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.entity.Account;
+
 /**
  * Force-update broadcasts are matched by action. All others use the int extra, where 1 to 7 are
  * handled and missing (0) or unknown values are ignored.
@@ -37,10 +41,16 @@ final class HomePageReceiver extends BroadcastReceiver {
 				 * 上报用户信息
 				 */
 				HomePageActivity.reportUserInfo();
+				// Remembered for the automatic login (status 111) that checkLoginState offers on
+				// the next start.
+				Account account = GlobalApp.getInstance().getAccount();
+				context.getSharedPreferences("isFirstLogin", CommonCounters.count).edit().putInt("isFirstLogin", 1).commit();
+				context.getSharedPreferences("account", CommonCounters.count).edit().putInt("id", account.getUserId())
+						.putString("password", account.getPassword()).commit();
 
 				if (HomePageActivity.forceExit || activity.hasSubmitted) {
 
-					HomePageActivity.enterHome(activity);
+					HomePageActivity.openGameLobby(activity);
 				}
 				break;
 			case 2:
@@ -48,19 +58,19 @@ final class HomePageReceiver extends BroadcastReceiver {
 				break;
 			case 3:
 				// Codes 3 to 7 each only show an error message.
-				HomePageActivity.showMessage(activity, activity.getResources().getString(R.string.game_get_response_msg_error));
+				HomePageActivity.onLoginFailed(activity, activity.getResources().getString(R.string.game_get_response_msg_error));
 				break;
 			case 4:
-				HomePageActivity.showMessage(activity, activity.getResources().getString(R.string.game_get_response_clie_error));
+				HomePageActivity.onLoginFailed(activity, activity.getResources().getString(R.string.game_get_response_clie_error));
 				break;
 			case 5:
-				HomePageActivity.showMessage(activity, activity.getResources().getString(R.string.game_send_request_error));
+				HomePageActivity.onLoginFailed(activity, activity.getResources().getString(R.string.game_send_request_error));
 				break;
 			case 6:
-				HomePageActivity.showMessage(activity, activity.getResources().getString(R.string.game_network_error));
+				HomePageActivity.onLoginFailed(activity, activity.getResources().getString(R.string.game_network_error));
 				break;
 			case 7:
-				HomePageActivity.showMessage(activity, activity.getResources().getString(R.string.game_disconnect_error));
+				HomePageActivity.onLoginFailed(activity, activity.getResources().getString(R.string.game_disconnect_error));
 				break;
 			default:
 				break;

@@ -51,8 +51,8 @@ public class LocationListener implements BDLocationListener {
         // Built from the stored float values, e.g. "22.54,114.05".
         GlobalApp.getInstance().setUserName(GlobalApp.getInstance().getLatitude()+","+GlobalApp.getInstance().getLongitude());
         //android 经纬度存储
-        Jni.saveLBS(GlobalApp.getInstance().getUserName(), GlobalApp.getInstance().getRegion(),
-                GlobalApp.getInstance().getLatitude(), GlobalApp.getInstance().getLongitude());
+        Jni.saveLBS(GlobalApp.getInstance().getRegion(), GlobalApp.getInstance().getUserName(),
+                GlobalApp.getInstance().getLongitude(), GlobalApp.getInstance().getLatitude());
 
 
     }

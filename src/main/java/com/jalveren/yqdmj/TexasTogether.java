@@ -26,7 +26,7 @@ public class TexasTogether extends Cocos2dxActivity {
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on during
         // play.
         getWindow().addFlags(128);
-        startGameReceiver = new GoodsReceiver(this, (byte) 0);
+        startGameReceiver = new GoodsReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("IN_GAME_TABLE");
         // Listens for local "IN_GAME_TABLE" broadcasts. It must be unregistered in onDestroy.

@@ -28,7 +28,7 @@ import com.jalveren.yqdmj.entity.PrivateMessage;
 import com.jalveren.yqdmj.entity.RankList;
 import com.jalveren.yqdmj.entity.Received;
 import com.jalveren.yqdmj.module.globalnotice.GlobalNoticeService;
-import com.jalveren.yqdmj.module.globalnotice.Notice;
+import com.jalveren.yqdmj.module.globalnotice.Notice2;
 import com.jalveren.yqdmj.profile.ui.GameLobby;
 import com.jalveren.yqdmj.profile.ui.LetterMessage;
 
@@ -357,7 +357,7 @@ public final class MessageParser {
                 for (int i = 0; i < GlobalApp.getInstance().getReceivedGifts().size(); i++) {
                     if (byUserID == GlobalApp.getInstance().getReceivedGifts().get(i).getUserId()) {
                         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
-                        MessageStore.deleteReceived(byUserID);
+                        MessageStore.deleteUserPraises(byUserID);
                         GlobalApp.getInstance().getReceivedGifts().remove(i);
                         break;
                     }
@@ -443,7 +443,7 @@ public final class MessageParser {
                 if (receivedSize > 0) {
                     for (int i = 0; i < receivedSize; i++) {
                         Received acceptedReceived = GlobalApp.getInstance().getReceivedGifts().get(i);
-                        if (GlobalApp.getInstance().getAcceptedUserId() == acceptedReceived.getUserId()) {
+                        if (GlobalApp.getInstance().getPageIndex() == acceptedReceived.getUserId()) {
                             ObjectUser acceptedUser = new ObjectUser();
                             acceptedUser.setType(0);
                             acceptedUser.setUserId(acceptedReceived.getUserId());
@@ -459,7 +459,7 @@ public final class MessageParser {
                             GlobalApp.getInstance().getUserMap().put(acceptedReceived.getUserId(), acceptedUser);
                             acceptedReceived.setIsAdded(2);
                             ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
-                            MessageStore.markFriendAdded(GlobalApp.getInstance().getAcceptedUserId());
+                            MessageStore.markReceivedAdded(GlobalApp.getInstance().getPageIndex());
                         }
                     }
                 }
@@ -477,7 +477,7 @@ public final class MessageParser {
                 if (deleteConcernType == 0 && deleteConcernResult == 1) {
                     message.obj = "删除好友失败";
                 } else if (deleteConcernType == 1 && deleteConcernResult == 1) {
-                    AppState.canFile = true;
+                    AppState.relationMode = true;
                     message.obj = "删除好友成功";
                     GlobalApp.getInstance().getUserMap().remove(deleteConcernID);
                     ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
@@ -486,7 +486,7 @@ public final class MessageParser {
                 } else if (deleteConcernType == 0 && deleteConcernResult == 2) {
                     message.obj = "取消关注失败";
                 } else if (deleteConcernType == 1 && deleteConcernResult == 2) {
-                    AppState.canFile = false;
+                    AppState.relationMode = false;
                     message.obj = "取消关注成功";
                     // Only the first follower with this id is removed. Removing at i is fine
                     // because of the break.
@@ -529,9 +529,9 @@ public final class MessageParser {
                     GlobalApp.getInstance().getObjectCard().setCharm(priorValue + effectValue);
                     countGift(giftID, effectID);
                     GlobalApp.getInstance().getAccount().setBean(consume);
-                    AppState.lose = true;
+                    AppState.giveGiftSuccess = true;
                 } else {
-                    AppState.lose = false;
+                    AppState.giveGiftSuccess = false;
                 }
                 // Both refresh broadcasts go out whether or not the donation applied.
                 openActivity(context, "com.jalveren.yqdmj.giftList", 2);
@@ -634,7 +634,7 @@ public final class MessageParser {
                     if (TextUtils.isEmpty(noticeTitle)) {
                         break;
                     }
-                    Notice notice = new Notice();
+                    Notice2 notice = new Notice2();
                     notice.setType(noticeType);
                     notice.setPriority(1);
                     notice.setContent(noticeContent);
@@ -745,7 +745,7 @@ public final class MessageParser {
                 praiseObject.setType(3);
                 // unreadPraise stays -1 while praise is visible, so the cached unread becomes 0.
                 int unreadPraise = -1;
-                if (AppState.praiseVisible) {
+                if (AppState.connected) {
                     praiseObject.setFlag("true");
                 } else {
                     ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
@@ -754,7 +754,7 @@ public final class MessageParser {
                 }
                 GlobalApp.getInstance().getReceivedLikes().add(praiseObject);
                 ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
-                MessageStore.insertPraise(praiseObject);
+                MessageStore.insertReceived(praiseObject);
                 cacheMessage(context, praiseObject.getType(), 0, praiseObject.getName(), praiseObject.getFaceId(), praiseObject.getPresent(), praiseObject.getTime(), unreadPraise + 1, 2236417);
                 openActivity(context, "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 9);
                 break;
@@ -779,7 +779,7 @@ public final class MessageParser {
                 // Same rule as praise: unreadDemand stays -1 while demand is visible, so the
                 // cached unread becomes 0. Otherwise it is the stored count plus one.
                 int unreadDemand = -1;
-                if (AppState.demandVisible) {
+                if (AppState.inGame) {
                     demandGift.setFlag("true");
                 } else {
                     ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
@@ -829,8 +829,8 @@ public final class MessageParser {
                 break;
 
             case 4 << 16 | 214:
-                GlobalApp.getInstance().getAlbumList().clear();
-                GlobalApp.getInstance().getAlbumList().addAll(Jni.getAlbumList());
+                GlobalApp.getInstance().getAlbums().clear();
+                GlobalApp.getInstance().getAlbums().addAll(Jni.getAlbumList());
                 openActivity(context, "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 20);
                 openActivity(context, "com.jalveren.yqdmj.objectCard", 20);
                 break;
@@ -1178,13 +1178,13 @@ public final class MessageParser {
                 String globalTitle = args[3];
                 String globalContent = args[4];
                 if (!TextUtils.isEmpty(globalTitle)) {
-                    Notice globalNotice = new Notice();
+                    Notice2 globalNotice = new Notice2();
                     globalNotice.setPriority(noticePriority);
                     globalNotice.setTime(noticeTime);
                     globalNotice.setType(noticeUserId);
                     globalNotice.setTitle(globalTitle);
                     globalNotice.setContent(globalContent);
-                    GlobalNoticeService.addNotice(globalNotice);
+                    GlobalNoticeService.enqueue(globalNotice);
                     // notices sent by the current user are not shown to them again
                     if (noticeUserId != GlobalApp.getInstance().getAccount().getUserId()) {
                         GlobalNoticeService.recordShown(globalNotice);

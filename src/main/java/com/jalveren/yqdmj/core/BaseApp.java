@@ -503,4 +503,23 @@ public class BaseApp extends Application {
 	public final List<ChatRoomInfo> getChatRooms() {
 		return chatRooms;
 	}
+
+	/** The player's title and its level, shown on the settings screen as "name(level)". */
+	private String titleName = "";
+	private int titleLevel = 0;
+
+	public final String getTitleName() {
+		return titleName;
+	}
+
+	public final int getTitleLevel() {
+		return titleLevel;
+	}
+
+	/** Size of the update package, from the first update entry. */
+	private int size = 0;
+
+	public final void setSize(int size) {
+		this.size = size;
+	}
 }

@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
-import com.jalveren.yqdmj.common.util.UserPreferences;
+import com.jalveren.yqdmj.common.config.CommonCounters;
+import com.jalveren.yqdmj.profile.ui.BaseActivity;
 import com.umeng.analytics.game.UMGameAgent;
 
 public class HomeActivity extends BaseActivity {
@@ -63,7 +64,7 @@ public class HomeActivity extends BaseActivity {
 		}else{
 			// The main screen opens if the user id is positive or the stored record_state is
 			// non-zero.
-			if (GlobalApp.getInstance().getAccount().getUserId()>0 || UserPreferences.getUserInt(HomeActivity.this, "record_state")!=0) {				
+			if (GlobalApp.getInstance().getAccount().getUserId()>0 || getSharedPreferences("records_state", CommonCounters.count).getInt("record_state", 0)!=0) {				
 				startActivity(new Intent(HomeActivity.this, MainActivity.class));
 			}
 		}

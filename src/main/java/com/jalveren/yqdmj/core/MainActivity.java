@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.core;
 import android.os.Bundle;
 
 import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.profile.ui.BaseActivity;
 
 public class MainActivity extends BaseActivity {
 	

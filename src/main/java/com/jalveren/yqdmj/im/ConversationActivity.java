@@ -453,7 +453,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 			if (badgeView == null) {
 				badgeView = new BadgeView(this, mActionBar);
 				badgeView.setTypeface(Typeface.DEFAULT);
-				badgeView.b();
+				badgeView.resetPosition();
 			}
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) badgeView
 					.getLayoutParams();
@@ -463,13 +463,13 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 			badgeView.setText(msg);
 			badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 			badgeView.setGravity(Gravity.CENTER);
-			badgeView.a(mAlbumShowAnim);
+			badgeView.showBadge(mAlbumShowAnim);
 		}
 	}
 	
 	public void hideTips() {
 		if (badgeView != null) {
-			badgeView.a();
+			badgeView.hideBadge();
 		}
 	}
 	
@@ -544,12 +544,12 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 	 */
 	private void setActionBar() {
 		if (mActionBar != null) {
-			// Initial title uses AppState.defaultCount until the member count fetch replaces it.
+			// Initial title uses AppState.defaultValue until the member count fetch replaces it.
 			// The string resource is parsed as HTML.
 			mActionBar.getTitleTextView().setText(
 					Html.fromHtml(getString(R.string.chat_room_title,
 							getIntent().getData().getQueryParameter("title"),
-							AppState.defaultCount)));
+							AppState.defaultValue)));
 			mActionBar.setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -680,8 +680,8 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 		if (fg != null) {
 			FragmentTransaction transaction = getSupportFragmentManager()
 					.beginTransaction();
-			transaction.a(Res.getInstance(this).id("rc_content"), fg);
-			transaction.b();
+			transaction.add(Res.getInstance(this).id("rc_content"), fg);
+			transaction.commit();
 		}
 	}
 
@@ -979,7 +979,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 							public void run() {
 								// Runs off the main thread; the result comes back through
 								// onLoadComplete with a null old name.
-								FileTransfer.uploadFile(file, null,ConversationActivity.this);
+								FileTransfer.downloadFile(file, null,ConversationActivity.this);
 							}
 						});
 					}
@@ -1029,7 +1029,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 							public void run() {
 								// Passes the stored name so onLoadComplete can delete the older
 								// file after success.
-								FileTransfer.uploadFile(file, storageVoice, ConversationActivity.this);
+								FileTransfer.downloadFile(file, storageVoice, ConversationActivity.this);
 							}
 						});
 					}

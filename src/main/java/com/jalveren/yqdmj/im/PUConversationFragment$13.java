@@ -2,10 +2,10 @@ package com.jalveren.yqdmj.im;
 
 import android.util.Log;
 
-import io.rong.imkit.RCloudContext$ConnectionStatusListener;
-import io.rong.imlib.RongIMClient$ConnectionStatusListener$ConnectionStatus;
+import io.rong.imkit.RCloudContext;
+import io.rong.imlib.RongIMClient;
 
-class PUConversationFragment$13 implements RCloudContext$ConnectionStatusListener {
+class PUConversationFragment$13 implements RCloudContext.ConnectionStatusListener {
    final PUConversationFragment this$0;
 
    PUConversationFragment$13(PUConversationFragment fragment) {
@@ -20,7 +20,7 @@ class PUConversationFragment$13 implements RCloudContext$ConnectionStatusListene
       this.this$0.setNetStatus(status);
       // Re-enters the chat room on connect, but only while a first entry is pending and has not
       // yet succeeded.
-      if(status == RongIMClient$ConnectionStatusListener$ConnectionStatus.CONNECTED.getValue() && this.this$0.mConversationAdapter != null && this.this$0.isFirstEnterChatRoom && !this.this$0.isSuccessEnterChatRoom) {
+      if(status == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED.getValue() && this.this$0.mConversationAdapter != null && this.this$0.isFirstEnterChatRoom && !this.this$0.isSuccessEnterChatRoom) {
          PUConversationFragment fragment = this.this$0;
          String targetId = this.this$0.mConversation.getTargetId();
          fragment.enterChatroom(targetId);

@@ -3,7 +3,7 @@ package com.jalveren.yqdmj.im;
 import android.view.View;
 
 import io.rong.imkit.model.UIMessage;
-import io.rong.imlib.RongIMClient$DiscussionNotificationMessage;
+import io.rong.imlib.RongIMClient;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ class PUConversationFragment$14$1 implements Runnable {
       // Only the first message is checked for a discussion notification.
       if(this.val$listCopy.size() > 0) {
          UIMessage message = (UIMessage)this.val$listCopy.get(0);
-         if(message != null && message.getContent() instanceof RongIMClient$DiscussionNotificationMessage) {
-            RongIMClient$DiscussionNotificationMessage content = (RongIMClient$DiscussionNotificationMessage)message.getContent();
+         if(message != null && message.getContent() instanceof RongIMClient.DiscussionNotificationMessage) {
+            RongIMClient.DiscussionNotificationMessage content = (RongIMClient.DiscussionNotificationMessage)message.getContent();
             // Type 4 with a single id (no comma) equal to the current user hides the settings
             // view. Type 4 with several ids leaves it unchanged. Any other type shows it.
             if(content.getType() == 4) {

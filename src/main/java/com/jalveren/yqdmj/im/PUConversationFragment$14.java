@@ -2,7 +2,7 @@ package com.jalveren.yqdmj.im;
 
 import io.rong.imkit.data.DBHelper;
 import io.rong.imkit.model.UIMessage;
-import io.rong.imlib.RongIMClient$ConversationType;
+import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ class PUConversationFragment$14 implements Runnable {
 
    @Override
    public void run() {
-      if(this.this$0.mConversation != null && this.this$0.mConversationAdapter != null && this.this$0.mConversation.getConversationType() != RongIMClient$ConversationType.CHATROOM) {
-         RongIMClient$ConversationType conversationType = this.this$0.mConversation.getConversationType();
+      if(this.this$0.mConversation != null && this.this$0.mConversationAdapter != null && this.this$0.mConversation.getConversationType() != RongIMClient.ConversationType.CHATROOM) {
+         RongIMClient.ConversationType conversationType = this.this$0.mConversation.getConversationType();
          String targetId = this.this$0.mConversation.getTargetId();
          // The conversation is marked read before the total unread count is taken, so the count
          // excludes it.
@@ -28,7 +28,7 @@ class PUConversationFragment$14 implements Runnable {
          ArrayList<UIMessage> list = null;
          if(this.this$0.mConversation != null) {
             DBHelper dbHelper = DBHelper.getInstance();
-            RongIMClient$ConversationType type = this.this$0.mConversation.getConversationType();
+            RongIMClient.ConversationType type = this.this$0.mConversation.getConversationType();
             String id = this.this$0.mConversation.getTargetId();
             list = dbHelper.getLasetMessageList(type, id, 10);
          }

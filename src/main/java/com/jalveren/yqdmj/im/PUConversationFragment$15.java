@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import io.rong.imkit.RCloudContext;
-import io.rong.imkit.RongIM$GetGroupInfoProvider;
-import io.rong.imlib.RongIMClient$Group;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 /**
  * Uses the group name from the group info provider as the conversation title and the action bar
@@ -26,14 +26,14 @@ class PUConversationFragment$15 implements Runnable {
          Log.d("ConversationFragment", "*************Looper.myLooper() ==Looper.getMainLooper()**********");
       }
 
-      RongIM$GetGroupInfoProvider provider = null;
+      RongIM.GetGroupInfoProvider provider = null;
       if(RCloudContext.getInstance() != null) {
          provider = RCloudContext.getInstance().getGetGroupInfoProvider();
       }
 
       if(provider != null) {
          String targetId = this.this$0.mConversation.getTargetId();
-         RongIMClient$Group group = provider.getGroupInfo(targetId);
+         RongIMClient.Group group = provider.getGroupInfo(targetId);
          // A null group or an empty name keeps the current title.
          if(group != null && !TextUtils.isEmpty(group.getName())) {
             String groupName = group.getName();

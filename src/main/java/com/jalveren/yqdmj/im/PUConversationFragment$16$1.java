@@ -1,12 +1,12 @@
 package com.jalveren.yqdmj.im;
 
-import io.rong.imkit.fragment.ActionBaseFragment$GetUserInfoCallback;
+import io.rong.imkit.fragment.ActionBaseFragment;
 import io.rong.imkit.model.UIUserInfo;
 
 /**
  * Only success is forwarded. Errors and the exists case do nothing.
  */
-class PUConversationFragment$16$1 implements ActionBaseFragment$GetUserInfoCallback {
+class PUConversationFragment$16$1 implements ActionBaseFragment.GetUserInfoCallback {
    final PUConversationFragment$16 this$1;
 
    PUConversationFragment$16$1(PUConversationFragment$16 task) {

@@ -3,12 +3,12 @@ package com.jalveren.yqdmj.im;
 import android.net.Uri;
 import android.view.View;
 
-import io.rong.imkit.common.IVoiceHandler$OnRecListener;
+import io.rong.imkit.common.IVoiceHandler;
 
 /**
  * Voice recording callbacks. They keep the cover view and the list in step.
  */
-class PUConversationFragment$17 implements IVoiceHandler$OnRecListener {
+class PUConversationFragment$17 implements IVoiceHandler.OnRecListener {
    final PUConversationFragment this$0;
 
    PUConversationFragment$17(PUConversationFragment fragment) {

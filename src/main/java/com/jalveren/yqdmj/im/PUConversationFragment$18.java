@@ -2,12 +2,12 @@ package com.jalveren.yqdmj.im;
 
 import android.view.View;
 
-import io.rong.imkit.common.IVoiceHandler$OnPlayListener;
+import io.rong.imkit.common.IVoiceHandler;
 
 /**
  * Voice playback callbacks. Rows are redrawn so the playing state shows.
  */
-class PUConversationFragment$18 implements IVoiceHandler$OnPlayListener {
+class PUConversationFragment$18 implements IVoiceHandler.OnPlayListener {
    final PUConversationFragment this$0;
 
    PUConversationFragment$18(PUConversationFragment fragment) {

@@ -3,18 +3,16 @@ package com.jalveren.yqdmj.im;
 import android.content.Intent;
 import android.util.Log;
 
-import io.rong.imkit.fragment.ActionBaseFragment$ActionCallback;
+import io.rong.imkit.fragment.ActionBaseFragment;
 import io.rong.imkit.model.UIMessage;
-import io.rong.imlib.RongIMClient$ConversationType;
-import io.rong.imlib.RongIMClient$SendMessageCallback$ErrorCode;
-import io.rong.imlib.RongIMClient$SentStatus;
+import io.rong.imlib.RongIMClient;
 import io.rong.message.ImageMessage;
 import io.rong.message.LocationMessage;
 
 /**
  * Receives send progress and results as Intent extras and updates the matching adapter row.
  */
-class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
+class PUConversationFragment$19 implements ActionBaseFragment.ActionCallback {
    final PUConversationFragment this$0;
 
    PUConversationFragment$19(PUConversationFragment fragment) {
@@ -49,7 +47,7 @@ class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
                UIMessage sentMessage = (UIMessage)intent.getParcelableExtra("message_OBJ_send_message_return");
                item.setSentTime(System.currentTimeMillis());
                item.setSending(false);
-               item.setSentStatus(RongIMClient$SentStatus.SENT);
+               item.setSentStatus(RongIMClient.SentStatus.SENT);
                item.setContent(sentMessage.getContent());
                this.this$0.getHandler().obtainMessage(101).sendToTarget();
                // mIsSendingMessage is cleared on every completed path.
@@ -58,12 +56,12 @@ class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
                int errorValue = intent.getIntExtra("send_message_return_error", -1);
                // A blacklist rejection, or not-in-discussion on a discussion conversation, goes to
                // the reported branch. Any other error marks the row failed.
-               RongIMClient$SendMessageCallback$ErrorCode errorCode = RongIMClient$SendMessageCallback$ErrorCode.REJECTED_BY_BLACKLIST;
+               RongIMClient.SendMessageCallback.ErrorCode errorCode = RongIMClient.SendMessageCallback.ErrorCode.REJECTED_BY_BLACKLIST;
                int blacklistValue = errorCode.getValue();
                if(blacklistValue != errorValue) {
-                  errorCode = RongIMClient$SendMessageCallback$ErrorCode.NOT_IN_DISCUSSION;
-                  if(errorCode.getValue() != errorValue || item.getConversationType() != RongIMClient$ConversationType.DISCUSSION) {
-                     item.setSentStatus(RongIMClient$SentStatus.FAILED);
+                  errorCode = RongIMClient.SendMessageCallback.ErrorCode.NOT_IN_DISCUSSION;
+                  if(errorCode.getValue() != errorValue || item.getConversationType() != RongIMClient.ConversationType.DISCUSSION) {
+                     item.setSentStatus(RongIMClient.SentStatus.FAILED);
                      item.setSending(false);
                      this.this$0.getHandler().obtainMessage(101).sendToTarget();
                      this.this$0.mIsSendingMessage = false;
@@ -73,7 +71,7 @@ class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
 
                // blacklist and discussion rejections are reported, but the message counts as sent
                this.this$0.getHandler().obtainMessage(10900, Integer.valueOf(errorValue)).sendToTarget();
-               item.setSentStatus(RongIMClient$SentStatus.SENT);
+               item.setSentStatus(RongIMClient.SentStatus.SENT);
                item.setSending(false);
                this.this$0.getHandler().obtainMessage(101).sendToTarget();
                this.this$0.mIsSendingMessage = false;
@@ -93,7 +91,7 @@ class PUConversationFragment$19 implements ActionBaseFragment$ActionCallback {
             // Negative progress, including the -1 default, means a new outgoing message. It is
             // appended as SENDING and the list scrolls to the bottom.
             if(message != null && progress < 0) {
-               message.setSentStatus(RongIMClient$SentStatus.SENDING);
+               message.setSentStatus(RongIMClient.SentStatus.SENDING);
                this.this$0.mConversationAdapter.addData(message);
                this.this$0.mConversationAdapter.notifyDataSetChanged();
                this.this$0.mListView.setSelection(this.this$0.mConversationAdapter.getCount() + this.this$0.mListView.getHeaderViewsCount());

@@ -28,7 +28,7 @@ class PUConversationFragment$2$1 implements DialogInterface.OnClickListener {
          // The activity is loaded by name. If the class is absent, ClassNotFoundException is
          // caught and no call starts.
          String className = "io.rong.voipkit.activity.CallSideActivity";
-         Intent intent = new Intent(this.this$1.this$0.getActivity(), Class.forName(className));
+         Intent intent = new Intent(this.this$1.fragment.getActivity(), Class.forName(className));
          // The app key stays empty when RCloudContext has no instance.
          String appKey = "";
          if(RCloudContext.getInstance() != null) {
@@ -38,7 +38,7 @@ class PUConversationFragment$2$1 implements DialogInterface.OnClickListener {
          intent.putExtra("appId", appKey);
          // The token is read from the "RONG_SDK" preferences (mode 0, private). It is empty when
          // never stored.
-         String token = this.this$1.this$0.getActivity().getSharedPreferences("RONG_SDK", 0).getString("token_value", "");
+         String token = this.this$1.fragment.getActivity().getSharedPreferences("RONG_SDK", 0).getString("token_value", "");
          intent.putExtra("token", token);
          String mySelfId = this.val$mySelfId;
          intent.putExtra("mySelfId", mySelfId);
@@ -52,7 +52,7 @@ class PUConversationFragment$2$1 implements DialogInterface.OnClickListener {
          // are spelled as it expects.
          intent.putExtra("peerUserPhoteUri", this.val$peerUser.getPortraitUri());
 
-         this.this$1.this$0.startActivity(intent);
+         this.this$1.fragment.startActivity(intent);
 
       } catch (ClassNotFoundException e) {
          e.printStackTrace();

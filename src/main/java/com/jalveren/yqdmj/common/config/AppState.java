@@ -120,4 +120,20 @@ public final class AppState {
 	 * Starts null, not empty like token.
 	 */
 	public static String pendingText;
+	// 屏幕高宽（像素）
+	public static int screenHeight = 0;
+	public static int screenWidth = 0;
+	// 服务器通知的用户活跃状态（99|100 置true，99|106 置false）
+	public static boolean useractive = false;
+	// 最近一次赠送礼物是否成功
+	public static boolean giveGiftSuccess = false;
+	// 最近一次删除的关系：true 为删除好友，false 为取消关注
+	public static boolean relationMode = false;
+	// 名片数据已加载（进入名片页时不再请求）
+	public static boolean objectCardLoaded = false;
+	// 兑换收货信息
+	public static String exchangeName = "";
+	public static String exchangeAddress = "";
+	public static String exchangeMobile = "";
+	public static String exchangeZip = "";
 }

@@ -159,7 +159,7 @@ public class Jni {
         // Runs after the download URL is set above, so a matching force-update entry replaces the
         // room notice.
         setForceUpdateUrl();
-        AppConfig.groupChatChannels = getGroupChatChannelList(); //群聊频道
+        AppConfig.channels = getGroupChatChannelList(); //群聊频道
         //举报
         List<ReportUser> reportUsers = getReportUserContent();
         // Overwrites photoPaths only when there are at least as many reports as slots. For

@@ -24,6 +24,10 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
 import org.json.JSONObject;
 
+/**
+ * The notice server's address comes from the "notice.server" system property where one is set
+ * (for a local server), else it is the game's notice host.
+ */
 public final class NoticeClient {
 
     public static void fetchNotice(Handler handler) {
@@ -33,7 +37,7 @@ public final class NoticeClient {
                 HttpClient httpClient = new DefaultHttpClient();
                 HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), 5000);
                 HttpConnectionParams.setSoTimeout(httpClient.getParams(), 5000);
-                String httpUrl = "http://notice.service.example:8081/mDataChange/get_notice?channel=" + 4;
+                String httpUrl = System.getProperty("notice.server", "http://notice.service.example:8081") + "/mDataChange/get_notice?channel=" + 4;
                 HttpGet httpGet = new HttpGet(httpUrl);
                 HttpResponse mHttpResponse = httpClient.execute(httpGet);
                 if (mHttpResponse.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {

@@ -6,7 +6,7 @@ import com.jalveren.yqdmj.common.storage.StoragePaths;
 import java.io.File;
 
 /**
- * Clears the storage root, then always calls connectChat, even when the root is null or missing.
+ * Clears the storage root, then always calls connectRongIM, even when the root is null or missing.
  */
 final class CacheCleanTask implements Runnable {
     final GameLobby lobby;
@@ -27,12 +27,12 @@ final class CacheCleanTask implements Runnable {
                     // Subdirectories are deleted whatever their age.
                     if (files[i].isDirectory()) {
                         FileUtils.deleteRecursive(files[i].getAbsolutePath());
-                    } else if ((cleanTime - files[i].lastModified()) > 259200L) {
+                    } else if ((cleanTime - files[i].lastModified()) > 259200L * 1000L) {
                         files[i].delete();
                     }
                 }
             }
         }
-        lobby.connectChat();
+        lobby.connectRongIM();
     }
 }

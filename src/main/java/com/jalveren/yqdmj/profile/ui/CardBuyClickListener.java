@@ -16,6 +16,6 @@ final class CardBuyClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		ShoppingActivity localProducts = adapter.owner;
-		ShoppingActivity.purchase(localProducts, ((Products) adapter.owner.getShopInfo().getCardProducts().get(this.position)).getResId());
+		ShoppingActivity.purchase(localProducts, ((Products) adapter.owner.getGlobalApp().getRechargeProducts().get(this.position)).getResId());
 	}
 }

@@ -19,6 +19,6 @@ final class CardBuyFallbackClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		ShoppingActivity owner = adapter.owner;
-		ShoppingActivity.purchase(owner, ((Products) adapter.owner.getShopInfo().getCardProducts().get(this.position)).getResId());
+		ShoppingActivity.purchase(owner, ((Products) adapter.owner.getGlobalApp().getRechargeProducts().get(this.position)).getResId());
 	}
 }

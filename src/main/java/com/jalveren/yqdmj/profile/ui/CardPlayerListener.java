@@ -19,13 +19,13 @@ final class CardPlayerListener implements VoiceListener {
 
 	@Override
 	public final void onPlaying() {
-		cards.voiceProgress.setPlaying(true);
+		cards.voiceProgress.setAlternate(true);
 	}
 
 	@Override
 	public final void onStop() {
 		cards.voiceProgress.setProgress(0);
-		cards.voiceProgress.setPlaying(false);
+		cards.voiceProgress.setAlternate(false);
 	}
 
 	@Override

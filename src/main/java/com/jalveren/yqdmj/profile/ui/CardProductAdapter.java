@@ -23,11 +23,11 @@ final class CardProductAdapter extends BaseAdapter {
 	}
 
 	public final int getCount() {
-		return this.owner.getShopInfo().getCardProducts().size();
+		return this.owner.getGlobalApp().getRechargeProducts().size();
 	}
 
 	public final Object getItem(int paramInt) {
-		return this.owner.getShopInfo().getCardProducts().get(paramInt);
+		return this.owner.getGlobalApp().getRechargeProducts().get(paramInt);
 	}
 
 	public final long getItemId(int paramInt) {
@@ -48,9 +48,9 @@ final class CardProductAdapter extends BaseAdapter {
 			localCardViewHolder = (CardViewHolder) paramView.getTag();
 			localCardViewHolder.buyButton.setOnClickListener(new CardBuyFallbackClickListener(this, paramInt));
 		}
-		localCardViewHolder.bodyView.setText(((Products) this.owner.getShopInfo().getCardProducts().get(paramInt)).getBody());
+		localCardViewHolder.bodyView.setText(((Products) this.owner.getGlobalApp().getRechargeProducts().get(paramInt)).getBody());
 		localCardViewHolder.buyButton.setText(String.format(this.owner.getResources().getString(R.string.tvWorthPrice),
-				new Object[] { ((Products) this.owner.getShopInfo().getCardProducts().get(paramInt)).getPrice() }));
+				new Object[] { ((Products) this.owner.getGlobalApp().getRechargeProducts().get(paramInt)).getPrice() }));
 		return paramView;
 	}
 }

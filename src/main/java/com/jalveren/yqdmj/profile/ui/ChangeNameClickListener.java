@@ -41,8 +41,8 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                         .getSystemService("input_method");
                 confirmInputManager
                         .hideSoftInputFromWindow(confirmDecorView.getWindowToken(), 0);
-                ChangeName.getInstance()
-                        .updateName(
+                ChangeName.getGlobalApp()
+                        .setDistrictName(
                                 TexasTogether
                                         .filterSensitiveWords(
                                                 1,

@@ -32,7 +32,7 @@ public final class ChangeSignatureClickListener implements View.OnClickListener 
             v = signature.getWindow().peekDecorView();
             imm = (InputMethodManager) signature.getSystemService("input_method");
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-            ChangeSignature.getInstance().updateSignature(signature.input);
+            ChangeSignature.getGlobalApp().setProvinceName(signature.input);
             signature.finish();
         }
     }

@@ -35,7 +35,7 @@ final class ChatConnectCallback implements RongIMClient.ConnectCallback {
                 e.printStackTrace();
             }
             lobby.retryLimit--;
-            lobby.connectChat();
+            lobby.connectRongIM();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ChatRoomInfo;
 import com.jalveren.yqdmj.ui.adapter.ChatRoomAdapter;
-import com.jalveren.yqdmj.ui.dialog.DialogHelper;
+import com.jalveren.yqdmj.ui.dialog.Dialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +51,9 @@ public class ChatRoomListActivity extends BaseActivity implements View.OnClickLi
 	 */
 	static void showLoadingDialog(ChatRoomListActivity activity) {
 		activity.getResources().getString(2131362171);
-		activity.loadingDialog = DialogHelper.createLoadingDialog(activity);
+		activity.loadingDialog = Dialogs.createBlankDialog(activity);
 		activity.timeoutTask = new DismissDialogRunnable(activity.getApplicationContext(), activity.handler, activity.loadingDialog);
-		DialogHelper.scheduleDismiss(activity.timeoutTask, activity.handler);
+		Dialogs.scheduleTimeout(activity.timeoutTask, activity.handler);
 	}
 
 	static void loadRooms(ChatRoomListActivity activity, Handler handler) {

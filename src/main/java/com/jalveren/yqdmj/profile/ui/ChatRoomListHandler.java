@@ -20,18 +20,18 @@ final class ChatRoomListHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
-			activity.loadRoomList();
-			activity.startTimeout(this);
+			ChatRoomListActivity.loadRooms(activity, this);
+			ChatRoomListActivity.showLoadingDialog(activity);
 			break;
 		case 2:
-			activity.dismissLoading();
+			ChatRoomListActivity.dismissLoadingDialog(activity);
 			// An empty-string obj leaves the current rooms as they are. Any other obj must be a
 			// List.
 			if (msg.obj instanceof String && "".equals(msg.obj)) {
 				return;
 			}
-			ChatRoomListActivity.getApp().getChatRooms().clear();
-			ChatRoomListActivity.getApp().getChatRooms().addAll((List) msg.obj);
+			ChatRoomListActivity.getGlobalApp().getChatRooms().clear();
+			ChatRoomListActivity.getGlobalApp().getChatRooms().addAll((List) msg.obj);
 			activity.adapter.notifyDataSetChanged();
 			break;
 		default:

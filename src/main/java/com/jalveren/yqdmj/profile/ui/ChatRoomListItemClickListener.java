@@ -26,11 +26,11 @@ final class ChatRoomListItemClickListener implements AdapterView.OnItemClickList
 			long id) {
 		// A click at or past the end of the app's room list does nothing, so a click on a row the
 		// list no longer has is ignored.
-		if (!this.chatRoomListActivity.getApp().getChatRooms()
+		if (!this.chatRoomListActivity.getGlobalApp().getChatRooms()
 				.isEmpty()
-				&& position < this.chatRoomListActivity.getApp().getChatRooms()
+				&& position < this.chatRoomListActivity.getGlobalApp().getChatRooms()
 						.size()) {
-			chatRoomListActivity.room = this.chatRoomListActivity.getApp()
+			chatRoomListActivity.room = this.chatRoomListActivity.getGlobalApp()
 					.getChatRooms().get(position);
 			if (chatRoomListActivity.room != null) {
 				try {
@@ -42,7 +42,7 @@ final class ChatRoomListItemClickListener implements AdapterView.OnItemClickList
 						return;
 					}
 					AppState.counterQ = Integer.parseInt(this.chatRoomListActivity.room.getHostessId());
-					AppState.chatroomMemberCount = this.chatRoomListActivity.room.getChatroomMemberCount();
+					AppState.defaultValue = this.chatRoomListActivity.room.getChatroomMemberCount();
 				} catch (NumberFormatException e1) {
 					ToastUtil.a(chatRoomListActivity, "加入聊天室失败，请稍后重试");
 					e1.printStackTrace();

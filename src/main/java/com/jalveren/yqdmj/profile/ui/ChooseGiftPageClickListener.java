@@ -16,13 +16,13 @@ public final class ChooseGiftPageClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		final int viewId = v.getId();
-		// The togive button opens DemandGiftList and the demand button opens GiveGiftList. Either
-		// one then closes this page.
-		if (viewId == R.id.togive) {
+		// The first button opens DemandGiftList and the second opens GiveGiftList. Either one
+		// then closes this page.
+		if (viewId == R.id.choose_gift_page_first) {
 			final Intent in = new Intent(page, DemandGiftList.class);
 			page.startActivity(in);
 			page.finish();
-		} else if (viewId == R.id.demand) {
+		} else if (viewId == R.id.choose_gift_page_second) {
 			final Intent in = new Intent(page, GiveGiftList.class);
 			page.startActivity(in);
 			page.finish();

@@ -57,7 +57,7 @@ public class ChooseGroupChat extends BaseActivity implements View.OnClickListene
         roomReceiver = new ChooseGroupChatReceiver(this, (byte) 0);
         IntentFilter roomFilter = new IntentFilter();
         roomFilter.addAction("com.jalveren.yqdmj.xmppService");
-        addReceiver(ChooseGroupChat.this, roomReceiver, roomFilter);
+        registerLocalReceiver(ChooseGroupChat.this, roomReceiver, roomFilter);
         
         for(int i=0; i<AppConfig.channels.size(); i++) {
         	PUChatManager.getChannelNumbers(AppConfig.channels.get(i).getChannelJid());
@@ -93,8 +93,8 @@ public class ChooseGroupChat extends BaseActivity implements View.OnClickListene
     protected void onDestroy() 
     {
         super.onDestroy();
-        // Pairs with addReceiver in onCreate.
-        removeReceiver(ChooseGroupChat.this, roomReceiver);
+        // Pairs with registerLocalReceiver in onCreate.
+        unregisterLocalReceiver(ChooseGroupChat.this, roomReceiver);
     }
    
 }

@@ -40,16 +40,16 @@ public class DemandGiftList extends BaseActivity implements AdapterView.OnItemCl
         // The date is formatted in the device's default time zone. Record times must use this
         // exact format for equals() to match.
         String today = new SimpleDateFormat("yyyy-MM-dd").format(date);
-        int size = GlobalApp.getInstance().getDemandedList().size();
+        int size = GlobalApp.getInstance().getBeDemandedList().size();
         for (int i = 0; i < size; i++) {
-            BeDemanded record = (BeDemanded) GlobalApp.getInstance().getDemandedList().get(i);
+            BeDemanded record = (BeDemanded) GlobalApp.getInstance().getBeDemandedList().get(i);
             // Only the first record for the target user decides the result. A record dated today
             // blocks the demand; any other date sends one.
-            if (record.getUserId() == AppState.targetUserId) {
+            if (record.getUserId() == AppState.state) {
                 if (today.equals(record.getTime())) {
                     return false;
                 }
-                DemandGiftHelper.requestDemand(GlobalApp.getInstance().getUser().getUserId(), list);
+                DemandGiftHelper.requestDemand(GlobalApp.getInstance().getAccount().getUserId(), list);
                 DemandRecordHelper.update();
                 return true;
             }
@@ -57,8 +57,8 @@ public class DemandGiftList extends BaseActivity implements AdapterView.OnItemCl
         // When the target user has no record, a demand is sent only if the list is non-empty and
         // its last record is not dated today. An empty list sends nothing but still returns true.
         if (size > 0) {
-            if (!today.equals(((BeDemanded) GlobalApp.getInstance().getDemandedList().get(size - 1)).getTime())) {
-                DemandGiftHelper.requestDemand(GlobalApp.getInstance().getUser().getUserId(), list);
+            if (!today.equals(((BeDemanded) GlobalApp.getInstance().getBeDemandedList().get(size - 1)).getTime())) {
+                DemandGiftHelper.requestDemand(GlobalApp.getInstance().getAccount().getUserId(), list);
                 DemandRecordHelper.update();
             }
         }
@@ -82,7 +82,7 @@ public class DemandGiftList extends BaseActivity implements AdapterView.OnItemCl
         giftReceiver = new DemandGiftListReceiver(this, (byte) 0);
         IntentFilter roomFilter = new IntentFilter();
         roomFilter.addAction("com.jalveren.yqdmj.giftList");
-        addReceiver(DemandGiftList.this, giftReceiver, roomFilter);
+        registerLocalReceiver(DemandGiftList.this, giftReceiver, roomFilter);
     }
     
     @Override
@@ -96,8 +96,8 @@ public class DemandGiftList extends BaseActivity implements AdapterView.OnItemCl
 	protected void onDestroy() 
 	{
 	    super.onDestroy();
-	    // Pairs with addReceiver in onCreate.
-	    removeReceiver(DemandGiftList.this, giftReceiver);
+	    // Pairs with registerLocalReceiver in onCreate.
+	    unregisterLocalReceiver(DemandGiftList.this, giftReceiver);
 	}
 
 	@Override

@@ -31,13 +31,13 @@ public final class DemandGiftListClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		final int viewId = v.getId();
 		// Sends one demand per checked gift. Checked states are read by the same index as the
-		// app's gift list, so they must have at least as many entries.
-		if (viewId == R.id.demand_gift) {
-			if (list.isDemand()) {
+		// app's gift list; a position without an entry counts as unchecked.
+		if (viewId == R.id.gift_list_back_btn) {
+			if (DemandGiftList.canDemandToday(list)) {
 				for (int i = 0; i < GlobalApp.getInstance().getGifts()
 						.size(); i++) {
-					if (list.giftAdapter.getCheckedStates()
-							.get(i)) {
+					if (Boolean.TRUE.equals(list.giftAdapter.getCheckedStates()
+							.get(i))) {
 						Jni.sendMessage(
 								4,
 								12,
@@ -56,7 +56,7 @@ public final class DemandGiftListClickListener implements View.OnClickListener {
 					list.demanded = false;
 				}
 			} else {
-				// When isDemand() is false, nothing is sent and only the no-options toast shows.
+				// When canDemandToday is false, nothing is sent and only the no-options toast shows.
 				ToastUtil.a(list, R.string.no_options);
 			}
 		}

@@ -39,7 +39,7 @@ public class DemandMessage extends BaseActivity {
 		// This is called only for its side effect, and the returned instance is not kept. The same
 		// call comes before each MessageStore use below.
 		ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
-		app.findProduct(MessageStore.getDemandGifts());
+		app.setDemandGifts(MessageStore.getDemandGifts());
 		
 		ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
     	MessageStore.markTableRead("demand_gift", 6);
@@ -60,7 +60,7 @@ public class DemandMessage extends BaseActivity {
 		receiver = new DemandMessageReceiver(this, (byte) 0);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-		registerReceiver(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 	}
 	
 	@Override
@@ -82,6 +82,6 @@ public class DemandMessage extends BaseActivity {
 		messageHandler = null;
 		GlobalApp.getInstance().getDemandGifts().clear();
 		AppState.inGame = false;
-		unregisterReceiver(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 	}
 }

@@ -27,9 +27,9 @@ public final class DemandMessageClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		final int viewId = v.getId();
-		// Only the common_back view finishes the screen. Other views using this listener are
+		// Only the backButton view finishes the screen. Other views using this listener are
 		// ignored.
-		if (viewId == R.id.common_back) {
+		if (viewId == R.id.backButton) {
 			demandMessage.finish();
 		}
 	}

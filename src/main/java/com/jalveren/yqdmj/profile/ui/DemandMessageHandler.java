@@ -21,12 +21,12 @@ final class DemandMessageHandler extends Handler {
 		// Only message 2457 is handled. It marks the gift at AppState.maxCount with send state 2,
 		// updates the store for AppState.minCount, then redraws.
 		if (msg.what == 2457) {
-			demandMessage.getApp().getDemandGifts()
+			demandMessage.getGlobalApp().getDemandGifts()
 					.get(AppState.maxCount)
 					.setIsSend(2);
 			// This call is made only for its effect, and its return value is not used.
 			ChatDbManager.getInstance(
-					demandMessage.getUser().getUserId(),
+					demandMessage.getAccount().getUserId(),
 					demandMessage);
 			MessageStore.markGiftSent(AppState.minCount);
 

@@ -22,10 +22,10 @@ final class DemandMessageReceiver extends BroadcastReceiver {
 		switch (intent.getIntExtra("com.jalveren.yqdmj.lobbyAndMessageAndMycard", 0)) {
 		// Code 8 reloads the demand gifts into the adapter, redraws, then scrolls to the last row.
 		case 8:
-			demandMessage.messageAdapter.setGifts(demandMessage
-					.getApp().getDemandGifts());
+			demandMessage.messageAdapter.setDemandGifts(demandMessage
+					.getGlobalApp().getDemandGifts());
 			demandMessage.messageAdapter
-					.prepareGifts(demandMessage.getApp()
+					.markNewTimes(demandMessage.getGlobalApp()
 							.getDemandGifts());
 			demandMessage.messageAdapter.notifyDataSetChanged();
 			// Scrolling runs after setGifts and the redraw, so the count includes the new gifts.

@@ -52,7 +52,7 @@ final class ExchangeAddressSubmitListener implements View.OnClickListener {
 			// Checks run in order and stop at the first failure: mobile format and 11 characters,
 			// zip format and 6 characters, then a non-blank name and address.
 			boolean isPhoneNum = this.activity
-					.access$3000(mobileStr);
+					.isNumeric(mobileStr);
 
 			if (!isPhoneNum) {
 				ToastUtil.showToast(this.context,
@@ -61,8 +61,8 @@ final class ExchangeAddressSubmitListener implements View.OnClickListener {
 				ToastUtil.showToast(this.context,
 						2131362455);
 			} else {
-				// The same access$3000 check is applied to the zip code.
-				if (!this.activity.access$3000(zipStr)) {
+				// The same isNumeric check is applied to the zip code.
+				if (!this.activity.isNumeric(zipStr)) {
 					ToastUtil.showToast(this.context,
 							2131362457);
 				} else if (zipStr.length() != 6) {

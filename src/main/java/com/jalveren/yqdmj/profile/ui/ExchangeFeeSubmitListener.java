@@ -45,10 +45,10 @@ final class ExchangeFeeSubmitListener implements View.OnClickListener {
 			String nameStr = this.nameEdit.getText().toString();
 			String mobileStr = this.mobileEdit.getText().toString();
 			String confirmStr = this.confirmEdit.getText().toString();
-			// nameEdit's text is the one checked by access$3000 and later saved as the mobile
+			// nameEdit's text is the one checked by isNumeric and later saved as the mobile
 			// value. confirmEdit's text is saved as the name.
 			boolean isPhoneNum = ExchangeTicketsActivity
-					.access$3000(nameStr);
+					.isNumeric(nameStr);
 
 			// Blank confirmEdit text is rejected first.
 			if (confirmStr.trim().length() == 0) {

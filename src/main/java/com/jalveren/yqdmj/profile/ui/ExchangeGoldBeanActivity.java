@@ -55,10 +55,10 @@ public class ExchangeGoldBeanActivity extends BaseActivity {
 		listView.setAdapter(adapter);
 		headerView.findViewById(R.id.finishButton).setOnClickListener(new ExchangeGoldBeanFinishClickListener(this));
 		
-		receiver = new ExchangeGoldBeanReceiver(this, (byte) 0);
+		receiver = new ExchangeGoldBeanReceiver(this);
 		IntentFilter filter=new IntentFilter();
 		filter.addAction("com.jalveren.yqdmj.obtainGold");
-		registerReceiver(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class ExchangeGoldBeanActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 	}
 	
 	/**
@@ -102,8 +102,8 @@ public class ExchangeGoldBeanActivity extends BaseActivity {
 			descText.setText("\u60a8\u7684\u94bb\u77f3\u4e0d\u8db3\uff0c\u662f\u5426\u524d\u5f80\u5145\u503c\uff1f");
 			ImageButton confirmButton = (ImageButton)window.findViewById(R.id.publicButtonTwoButton2);
 			ImageButton cancelButton = (ImageButton)window.findViewById(R.id.publicButtonTwoButton1);
-			confirmButton.setOnClickListener(new ExchangeGoldBeanRechargeListener(activity, dialog));
-			cancelButton.setOnClickListener(new ExchangeGoldBeanCancelListener(activity, dialog));
+			confirmButton.setOnClickListener(new ExchangeGoldBeanConfirmClickListener(activity, dialog));
+			cancelButton.setOnClickListener(new ExchangeGoldBeanDismissClickListener(activity, dialog));
 		}else{
 			Jni.sendMessage(5, 7, cost, 0);
 		}

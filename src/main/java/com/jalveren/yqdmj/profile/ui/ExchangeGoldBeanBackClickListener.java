@@ -33,9 +33,9 @@ final class ExchangeGoldBeanBackClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		final int viewId = v.getId();
-		// Only the common_back view closes the screen. Any other view using this listener does
+		// Only the backButton view closes the screen. Any other view using this listener does
 		// nothing.
-		if (viewId == R.id.common_back) {
+		if (viewId == R.id.backButton) {
 			activity.finish();
 		}
 	}

@@ -31,8 +31,8 @@ final class ExchangeGoldBeanBuyClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		// Opens the dialog with the user's getDismond() value and the amount at the position fixed
 		// when this listener was made.
-		adapter.activity.showDialog(
-				ExchangeGoldBeanActivity.getUser().getDismond(),
+		ExchangeGoldBeanActivity.exchangeDiamonds(adapter.activity,
+				ExchangeGoldBeanActivity.getAccount().getDismond(),
 				adapter.activity.amounts[position]);
 	}
 }

@@ -31,8 +31,8 @@ final class ExchangeGoldBeanSellClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		// Opens the same dialog as the buy listener. It is set on recycled rows, so clicks use the
 		// row's new position.
-		adapter.activity.showDialog(
-				ExchangeGoldBeanActivity.getUser().getDismond(),
+		ExchangeGoldBeanActivity.exchangeDiamonds(adapter.activity,
+				ExchangeGoldBeanActivity.getAccount().getDismond(),
 				adapter.activity.amounts[position]);
 	}
 }

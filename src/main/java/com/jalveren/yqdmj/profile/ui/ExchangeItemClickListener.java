@@ -30,7 +30,7 @@ final class ExchangeItemClickListener
     {
       ToastUtil.show(this.adapter.activity, 2131362466);
     }
-    else if (ExchangeTicketsActivity.getUserInfo().getCurrTickets() < this.adapter.items.get(this.position).getPrice())
+    else if (ExchangeTicketsActivity.getAccount().getCurrTickets() < this.adapter.items.get(this.position).getPrice())
     {
       Dialogs.showHtmlMessage(this.adapter.activity);
     }
@@ -41,11 +41,11 @@ final class ExchangeItemClickListener
       // A type other than 1, 2 or 3 does nothing.
       if (i == 1)
       {
-        ExchangeTicketsActivity.access$2900(this.adapter.activity, this.adapter.activity, this.adapter.items.get(this.position));
+        this.adapter.activity.showEntityExchangeDialog(this.adapter.activity, this.adapter.items.get(this.position));
       }
       else if (i == 2)
       {
-        ExchangeTicketsActivity.access$3200(this.adapter.activity, this.adapter.activity, this.adapter.items.get(this.position));
+        this.adapter.activity.showFeeExchangeDialog(this.adapter.activity, this.adapter.items.get(this.position));
       }
       else if (i == 3)
       {

@@ -143,12 +143,12 @@ public class ExchangeRankActivity extends BaseActivity implements ViewPager.OnPa
 		.a(new b_2((int) (7 * dm.density)))
 		.c();
     	
-    	ticketReceiver = new ExchangeRankReceiver(this, (byte) 0);
+    	ticketReceiver = new ExchangeRankReceiver(this);
 		IntentFilter filter=new IntentFilter();
 		// ExchangeTicketGoodsRank registers for the same action, so both receive these broadcasts
 		// while alive.
 		filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
-		registerReceiver(this, ticketReceiver, filter);
+		registerLocalReceiver(this, ticketReceiver, filter);
 		
 		//检查是否要重新获取数据
 		if(lastRefreshTime == -1 || refreshIntervalSeconds == -1 || System.currentTimeMillis() - lastRefreshTime > refreshIntervalSeconds * 1000){
@@ -168,7 +168,7 @@ public class ExchangeRankActivity extends BaseActivity implements ViewPager.OnPa
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(this, ticketReceiver);
+		unregisterLocalReceiver(this, ticketReceiver);
 	}
 
 	@Override

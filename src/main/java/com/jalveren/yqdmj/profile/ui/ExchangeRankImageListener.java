@@ -2,12 +2,12 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.view.View;
 
-import com.image.loader.core.listener.ImageLoadListener;
+import com.c.a.b.f.a_2;
 
 /**
  * Shows the vip icon only after the head image loads. It is hidden while loading and on failure.
  */
-final class ExchangeRankImageListener implements ImageLoadListener {
+final class ExchangeRankImageListener implements a_2 {
 	
 	final ExchangeRankAdapter adapter;
 	final ExchangeRankViewHolder holder;

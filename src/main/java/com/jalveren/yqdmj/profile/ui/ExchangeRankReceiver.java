@@ -39,7 +39,7 @@ final class ExchangeRankReceiver extends BroadcastReceiver {
 			// result 0 means success. Any other value shows a failure toast for the rank type. An
 			// unknown type updates nothing and shows nothing.
 			if(result == 0) {
-				activity.switchRefreshDrawable();
+				ExchangeRankActivity.dismissLoadingDialog(activity);
 				int minutes = cd / 60;
 				if(minutes <= 0){
 					minutes = 2;

@@ -90,7 +90,7 @@ public class ExchangeScoreActivity extends BaseActivity implements OnClickListen
 		receiver = new ExchangeScoreReceiver(this, (byte) 0);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.jalveren.yqdmj.FruiteAction");
-		registerReceiver(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 		
 		// The list held in AppState is loaded from Jni only while it has no entries; later
 		// openings reuse it.
@@ -114,7 +114,7 @@ public class ExchangeScoreActivity extends BaseActivity implements OnClickListen
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 	}
 	
 	@Override

@@ -30,11 +30,11 @@ final class ExchangeScoreReceiver extends BroadcastReceiver {
 
 		switch (action) {
 		case 1:
-			ExchangeScoreActivity.access$2800(this.activity);
-			ExchangeScoreActivity.access$2900(this.activity);
+			ExchangeScoreActivity.dismissLoadingDialog(this.activity);
+			ExchangeScoreActivity.refreshScores(this.activity);
 			break;
 		case 2:
-			ExchangeScoreActivity.access$2900(this.activity);
+			ExchangeScoreActivity.refreshScores(this.activity);
 			// Missing extras read as 0, so only a result of 1 counts as success.
 			int result = intent.getIntExtra("result", 0);
 			int itemId = intent.getIntExtra("itemId", 0);

@@ -60,7 +60,7 @@ public class ExchangeTicketGoodsRank extends BaseActivity implements OnClickList
 		// ExchangeRankActivity listens on the same action, so both receivers get these broadcasts
 		// while both screens exist.
 		filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
-		registerReceiver(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 		// The request is sent after the receiver is registered, since a broadcast sent before
 		// registration would not reach it.
 		Jni.sendMessage(201, 23, 0);
@@ -96,7 +96,7 @@ public class ExchangeTicketGoodsRank extends BaseActivity implements OnClickList
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 	}
 	
 }

@@ -25,10 +25,10 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.Constants;
+import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
-import com.jalveren.yqdmj.common.util.ImageLoader;
+import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.TicketsReward;
@@ -98,7 +98,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         rightButton.setOnTouchListener(touchListener);
         // The guide mask shows only on the first visit. The flag is saved as soon as the mask is
         // shown, so it stays hidden later even if the user never taps it away.
-        SharedPreferences sp = getSharedPreferences("exchange_mask_tip", Constants.MODE);
+        SharedPreferences sp = getSharedPreferences("exchange_mask_tip", CommonCounters.count);
         boolean flag = sp.getBoolean("tipflag", false);
         if (flag == false) {
             if (maskLayout != null) {
@@ -112,10 +112,10 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
                 maskLayout.setVisibility(View.GONE);
             }
         }
-        receiver = new ExchangeTicketsReceiver(this);
+        receiver = new ExchangeTicketsReceiver(this, (byte) 0);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
-        registerReceiver(this, receiver, filter);
+        registerLocalReceiver(this, receiver, filter);
 
         getResources().getString(2131362171);
         // The loading dialog and its timeout are created before the request goes out.
@@ -138,7 +138,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
             scrollText.stopScroll();
         }
         super.onDestroy();
-        unregisterReceiver(this, receiver);
+        unregisterLocalReceiver(this, receiver);
     }
 
     @Override
@@ -209,13 +209,13 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         EditText zipEdit = (EditText) dialog.findViewById(2131296646);
         EditText addressEdit = (EditText) dialog.findViewById(2131296647);
         ImageView rewardImage = (ImageView) dialog.findViewById(2131296643);
-        ExchangeInputWatcher nameWatcher = new ExchangeInputWatcher(this, 0);
+        InputLengthWatcher nameWatcher = new InputLengthWatcher(this, 0, (byte) 0);
         nameEdit.addTextChangedListener(nameWatcher);
-        ExchangeInputWatcher addressWatcher = new ExchangeInputWatcher(this, 1);
+        InputLengthWatcher addressWatcher = new InputLengthWatcher(this, 1, (byte) 0);
         addressEdit.addTextChangedListener(addressWatcher);
-        ImageLoader.loadImage(String.valueOf(reward.getPicId()), rewardImage, ImageLoader.REWARD_OPTIONS);
+        ImageHelper.display(String.valueOf(reward.getPicId()), rewardImage, ImageHelper.fallbackOptions);
         // prefill with the last entered shipping information
-        SharedPreferences sp = context.getSharedPreferences("exchange_info_entity", Constants.MODE);
+        SharedPreferences sp = context.getSharedPreferences("exchange_info_entity", CommonCounters.count);
         AppState.exchangeName = sp.getString("exchangeName", "");
         AppState.exchangeMobile = sp.getString("exchangeMobile", "");
         AppState.exchangeZip = sp.getString("exchangeZip", "");
@@ -226,10 +226,10 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         addressEdit.setText(AppState.exchangeAddress);
         ImageButton closeButton = (ImageButton) dialog.findViewById(2131296648);
         ImageButton confirmButton = (ImageButton) dialog.findViewById(2131296649);
-        closeButton.setOnClickListener(new EntityDialogCloseListener(this, dialog));
-        confirmButton.setOnClickListener(new EntityDialogConfirmListener(this, context, nameEdit, mobileEdit, zipEdit,
+        closeButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+        confirmButton.setOnClickListener(new ExchangeAddressSubmitListener(this, context, nameEdit, mobileEdit, zipEdit,
                 addressEdit, reward, dialog));
-        dialog.setOnDismissListener(new EntityDialogDismissListener(this, nameEdit, nameWatcher, addressEdit,
+        dialog.setOnDismissListener(new DialogWatcherRemoveListener(this, nameEdit, nameWatcher, addressEdit,
                 addressWatcher, dialog));
         dialog.show();
     }
@@ -256,16 +256,16 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         ImageButton closeButton = (ImageButton) dialog.findViewById(2131296659);
         ImageButton confirmButton = (ImageButton) dialog.findViewById(2131296660);
         ImageView rewardImage = (ImageView) dialog.findViewById(2131296652);
-        ImageLoader.loadImage(String.valueOf(reward.getPicId()), rewardImage, ImageLoader.REWARD_OPTIONS);
-        SharedPreferences sp = context.getSharedPreferences("exchange_info_fee", Constants.MODE);
+        ImageHelper.display(String.valueOf(reward.getPicId()), rewardImage, ImageHelper.fallbackOptions);
+        SharedPreferences sp = context.getSharedPreferences("exchange_info_fee", CommonCounters.count);
         AppState.exchangeName = sp.getString("exchangeName", "");
         AppState.exchangeMobile = sp.getString("exchangeMobile", "");
         nameEdit.setText(AppState.exchangeName);
         mobileEdit.setText(AppState.exchangeMobile);
-        closeButton.setOnClickListener(new FeeDialogCloseListener(this, dialog));
-        confirmButton.setOnClickListener(new FeeDialogConfirmListener(this, context, mobileEdit, confirmMobileEdit,
+        closeButton.setOnClickListener(new DialogDismissClickListener2(this, dialog));
+        confirmButton.setOnClickListener(new ExchangeFeeSubmitListener(this, context, mobileEdit, confirmMobileEdit,
                 nameEdit, reward, dialog));
-        dialog.setOnDismissListener(new FeeDialogDismissListener(this, dialog));
+        dialog.setOnDismissListener(new DialogDismissListener2(this, dialog));
         dialog.show();
     }
 
@@ -287,9 +287,9 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
     void refreshRewardPages() {
         pageViews.clear();
         dotLayout.removeAllViews();
-        if (GlobalApp.getInstance().getTicketsRewards() != null
-                && GlobalApp.getInstance().getTicketsRewards().size() > 0) {
-            int size = GlobalApp.getInstance().getTicketsRewards().size();
+        if (GlobalApp.getInstance().getTicketRewards() != null
+                && GlobalApp.getInstance().getTicketRewards().size() > 0) {
+            int size = GlobalApp.getInstance().getTicketRewards().size();
             // four rewards per page
             int pageCount = size / 4;
             // Round up for a partly filled last page. With 10 rewards, 10 / 4 = 2, plus 1 for the
@@ -310,8 +310,8 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
                 // The last page takes whatever is left. With size 10, page 2 gets subList(8, 10).
                 // These are views of the shared list, so it must not change size while these
                 // adapters are in use without calling this method again.
-                rewards = i * 4 + 4 > size ? GlobalApp.getInstance().getTicketsRewards().subList(i * 4, size)
-                        : GlobalApp.getInstance().getTicketsRewards().subList(i * 4, i * 4 + 4);
+                rewards = i * 4 + 4 > size ? GlobalApp.getInstance().getTicketRewards().subList(i * 4, size)
+                        : GlobalApp.getInstance().getTicketRewards().subList(i * 4, i * 4 + 4);
                 rewardGrid.setAdapter(new TicketsRewardAdapter(this, rewards));
                 pageViews.add(page);
             }
@@ -322,10 +322,10 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
                     dotLayout.addView(dot);
                 }
             }
-            pagerAdapter = new TicketsPagerAdapter(this, pageViews);
+            pagerAdapter = new ExchangeTicketsPagerAdapter(this, pageViews);
             ticketsPager.setAdapter(pagerAdapter);
             pageChangeListener = new ExchangeTicketsPageListener(this);
-            ticketsPager.a(pageChangeListener);
+            ticketsPager.setOnPageChangeListener(pageChangeListener);
             // Highlight the first dot for the freshly set adapter.
             updateDotIndicator(0);
             pagerAdapter.notifyDataSetChanged();

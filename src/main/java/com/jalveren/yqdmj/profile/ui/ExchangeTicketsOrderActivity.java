@@ -47,7 +47,7 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
         receiver = new TicketsOrderReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
-        registerReceiver(this, receiver, filter);
+        registerLocalReceiver(this, receiver, filter);
 
         getResources().getString(2131362171);
         loadingDialog = Dialogs.createBlankDialog(this);
@@ -60,7 +60,7 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(this, receiver);
+        unregisterLocalReceiver(this, receiver);
     }
 
     @Override

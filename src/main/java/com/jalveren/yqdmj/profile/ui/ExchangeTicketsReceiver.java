@@ -36,10 +36,10 @@ final class ExchangeTicketsReceiver extends BroadcastReceiver
     {
     case 1:
     {
-      ExchangeTicketsActivity.access$3300(this.activity);
-      ExchangeTicketsActivity.access$3400(this.activity);
+      this.activity.dismissLoading();
+      this.activity.refreshRewardPages();
       // Code 1 shows the ticket balance from the current user info after the two activity calls.
-      this.activity.rightsTextView.setText("" + ExchangeTicketsActivity.getUserInfo().getCurrTickets());
+      this.activity.rightsTextView.setText("" + ExchangeTicketsActivity.getAccount().getCurrTickets());
       break;
     }
     case 2:
@@ -57,19 +57,19 @@ final class ExchangeTicketsReceiver extends BroadcastReceiver
       System.out.println("TICKETS_REWARD_RECENT_RSP");
       PrintStream localPrintStream = System.out;
       ExchangeTicketsActivity localExchangeTicketsActivity1 = this.activity;
-      localPrintStream.println(ExchangeTicketsActivity.getCore().getTicketRewardRecents().size());
+      localPrintStream.println(ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size());
       ExchangeTicketsActivity localExchangeTicketsActivity2 = this.activity;
       // A null or empty recent list leaves the scrolling text as it was.
-      if ((ExchangeTicketsActivity.getCore().getTicketRewardRecents() == null) || (ExchangeTicketsActivity.getCore().getTicketRewardRecents().size() <= 0))
+      if ((ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents() == null) || (ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size() <= 0))
         break;
       ArrayList<String> localArrayList = new ArrayList<String>();
       for (int k = 0; ; ++k)
       {
         ExchangeTicketsActivity localExchangeTicketsActivity3 = this.activity;
-        if (k >= ExchangeTicketsActivity.getCore().getTicketRewardRecents().size())
+        if (k >= ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size())
           break;
         ExchangeTicketsActivity localExchangeTicketsActivity4 = this.activity;
-        TicketsRewardRecent localTicketsRewardRecent = (TicketsRewardRecent)ExchangeTicketsActivity.getCore().getTicketRewardRecents().get(k);
+        TicketsRewardRecent localTicketsRewardRecent = (TicketsRewardRecent)ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().get(k);
         String[] arrayOfString = new String[2];
         arrayOfString[0] = localTicketsRewardRecent.getUsername();
         arrayOfString[1] = localTicketsRewardRecent.getItemname();
@@ -79,9 +79,9 @@ final class ExchangeTicketsReceiver extends BroadcastReceiver
         localArrayList.add(str);
       }
       // The scroller gets the full message list and the window manager before it starts.
-      this.activity.scrollText.setMessages(localArrayList);
-      this.activity.scrollText.setWindowManager(this.activity.getWindowManager());
-      this.activity.scrollText.start();
+      this.activity.scrollText.setTextList(localArrayList);
+      this.activity.scrollText.initScroll(this.activity.getWindowManager());
+      this.activity.scrollText.startScroll();
       break;
     }
     default:

@@ -83,7 +83,7 @@ public class FindFriends extends BaseActivity {
 		View view02 = inflater.inflate(2130903275, null);
 		View view03 = inflater.inflate(2130903275, null);
 		View view04 = inflater.inflate(2130903275, null);
-		List<View> mViews = new ArrayList<View>();
+		ArrayList<View> mViews = new ArrayList<View>();
 		mViews.add(view01);
 		mViews.add(view02);
 		mViews.add(view03);
@@ -100,12 +100,12 @@ public class FindFriends extends BaseActivity {
         tabFriends.setOnClickListener(new FindFriendsTabListener(this, 0));
         tabFind.setOnClickListener(new FindFriendsTabListener(this, 1));
         tabNear.setOnClickListener(new FindFriendsTabListener(this, 2));
-        tabOther.setOnClickListener(new FindFriendsTabListener(this, 4));
+        tabOther.setOnClickListener(new FindFriendsTabListener(this, 3));
         friendsList.setOnScrollListener(new FindFriendsScrollListener(this, 0));
         findList.setOnScrollListener(new FindFriendsScrollListener(this, 1));
         nearList.setOnScrollListener(new FindFriendsScrollListener(this, 2));
-        otherList.setOnScrollListener(new FindFriendsScrollListener(this, 4));
-        friendsPager.a(new FindFriendsPageListener(this));
+        otherList.setOnScrollListener(new FindFriendsScrollListener(this, 3));
+        friendsPager.setOnPageChangeListener(new FindFriendsPageListener(this));
         FriendsPagerAdapter friendsPagerAdapter = new FriendsPagerAdapter(this, mViews);
         friendsPager.setAdapter(friendsPagerAdapter);
         
@@ -146,10 +146,10 @@ public class FindFriends extends BaseActivity {
         }
         
         // register receiver
-        receiver = new FindFriendsReceiver(this);
+        receiver = new FindFriendsReceiver(this, (byte) 0);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.findAndGoodFriend");
-        registerReceiver(this, receiver, filter);
+        registerLocalReceiver(this, receiver, filter);
     }
 
     /**
@@ -175,7 +175,7 @@ public class FindFriends extends BaseActivity {
         super.onDestroy();
         this.dismissLoading();
         searchEdit.removeTextChangedListener(searchWatcher);
-        unregisterReceiver(this, receiver);
+        unregisterLocalReceiver(this, receiver);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FindFriendsItemListener
       // The tapped user's id is written to AppState.state before either activity starts.
       AppState.state = ((ObjectUser)this.activity.friendsAdapter.getItem(paramInt)).getUserId();
       FindFriends localFindFriends4 = this.activity;
-      if (AppState.state != FindFriends.getUserInfo().getUserId())
+      if (AppState.state != FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, ObjectCards.class));
       else
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
@@ -44,7 +44,7 @@ public final class FindFriendsItemListener
     case 1:
       AppState.state = ((RankList)this.activity.findAdapter.getItem(paramInt)).getUserId();
       FindFriends localFindFriends3 = this.activity;
-      if (AppState.state == FindFriends.getUserInfo().getUserId())
+      if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else
         this.activity.startActivity(new Intent(this.activity, ObjectCards.class));
@@ -52,7 +52,7 @@ public final class FindFriendsItemListener
     case 2:
       AppState.state = ((RankList)this.activity.nearAdapter.getItem(paramInt)).getUserId();
       FindFriends localFindFriends2 = this.activity;
-      if (AppState.state == FindFriends.getUserInfo().getUserId())
+      if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else
         this.activity.startActivity(new Intent(this.activity, ObjectCards.class));
@@ -60,7 +60,7 @@ public final class FindFriendsItemListener
     case 3:
       AppState.state = ((RankList)this.activity.otherAdapter.getItem(paramInt)).getUserId();
       FindFriends localFindFriends1 = this.activity;
-      if (AppState.state == FindFriends.getUserInfo().getUserId())
+      if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else
         this.activity.startActivity(new Intent(this.activity, ObjectCards.class));

@@ -47,7 +47,7 @@ public final class FindFriendsPageListener
       FindFriends localFindFriends4 = this.activity;
       // Page 1 uses the week list. When it is empty, loading is shown and status 3 is requested;
       // otherwise the list just redraws.
-      if (FindFriends.getCore().getWeekRankList().size() == 0)
+      if (FindFriends.getGlobalApp().getWeekRankList().size() == 0)
       {
         this.activity.showLoading();
         MessageSender.sendStatus(3);
@@ -62,7 +62,7 @@ public final class FindFriendsPageListener
       this.activity.tabOther.setBackgroundResource(2131230811);
       FindFriends localFindFriends3 = this.activity;
       // Page 2 uses the day list and status 1.
-      if (FindFriends.getCore().getDayRankList().size() == 0)
+      if (FindFriends.getGlobalApp().getDayRankList().size() == 0)
       {
         this.activity.showLoading();
         MessageSender.sendStatus(1);
@@ -77,7 +77,7 @@ public final class FindFriendsPageListener
       this.activity.tabOther.setBackgroundResource(2130837528);
       FindFriends localFindFriends2 = this.activity;
       // Page 3 uses the month list and status 4.
-      if (FindFriends.getCore().getMonthRankList().size() == 0)
+      if (FindFriends.getGlobalApp().getMonthRankList().size() == 0)
       {
         this.activity.showLoading();
         MessageSender.sendStatus(4);

@@ -47,8 +47,8 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                     if ((nearbyPersonList != null) && (!nearbyPersonList.isEmpty())) {
                         // The list is cleared and refilled in place rather than replaced, so
                         // anything holding this list instance sees the new rows.
-                        FindFriends.getInstance().getOnlineUsers().clear();
-                        FindFriends.getInstance().getOnlineUsers().addAll(nearbyPersonList);
+                        FindFriends.getGlobalApp().getOnlineUsers().clear();
+                        FindFriends.getGlobalApp().getOnlineUsers().addAll(nearbyPersonList);
                     }
                     friends.friendsAdapter.notifyDataSetChanged();
                     // An exception before this line skips dismissLoading, so the loading view can
@@ -66,8 +66,8 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                     // adapter pair together when editing.
                     ArrayList<RankList> rankList = Jni.getRankList();
                     if ((rankList != null) && (!rankList.isEmpty())) {
-                        FindFriends.getInstance().getDayRankList().clear();
-                        FindFriends.getInstance().getDayRankList().addAll(rankList);
+                        FindFriends.getGlobalApp().getDayRankList().clear();
+                        FindFriends.getGlobalApp().getDayRankList().addAll(rankList);
                     }
                     friends.nearAdapter.notifyDataSetChanged();
                     friends.dismissLoading();
@@ -81,8 +81,8 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                 try {
                     ArrayList<RankList> attentionList = Jni.getAttentionList();
                     if ((attentionList != null) && (!attentionList.isEmpty())) {
-                        FindFriends.getInstance().getWeekRankList().clear();
-                        FindFriends.getInstance().getWeekRankList().addAll(attentionList);
+                        FindFriends.getGlobalApp().getWeekRankList().clear();
+                        FindFriends.getGlobalApp().getWeekRankList().addAll(attentionList);
                     }
                     friends.findAdapter.notifyDataSetChanged();
                     friends.dismissLoading();
@@ -96,8 +96,8 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                 try {
                     ArrayList<RankList> bigGoldkList = Jni.getBigGoldkList();
                     if ((bigGoldkList != null) && (!bigGoldkList.isEmpty())) {
-                        FindFriends.getInstance().getMonthRankList().clear();
-                        FindFriends.getInstance().getMonthRankList().addAll(bigGoldkList);
+                        FindFriends.getGlobalApp().getMonthRankList().clear();
+                        FindFriends.getGlobalApp().getMonthRankList().addAll(bigGoldkList);
                     }
                     friends.otherAdapter.notifyDataSetChanged();
                     friends.dismissLoading();
@@ -117,8 +117,8 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                         .getSystemService("input_method"))
                         .hideSoftInputFromWindow(decorView
                                 .getWindowToken(), 0);
-                AppState.fromFindFriends = true;
-                AppState.cardUserId = friends.currentPage;
+                AppState.objectCardLoaded = true;
+                AppState.state = friends.currentPage;
                 Intent cardsIntent = new Intent(
                         friends,
                         ObjectCards.class);

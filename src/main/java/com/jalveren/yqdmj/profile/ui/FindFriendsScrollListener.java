@@ -37,13 +37,13 @@ public final class FindFriendsScrollListener
       switch (paramInt)
       {
       case 0:
-        this.activity.friendsAdapter.setEditable(false);
+        this.activity.friendsAdapter.setShowAll(false);
         break;
       case 1:
-        this.activity.friendsAdapter.setEditable(false);
+        this.activity.friendsAdapter.setShowAll(false);
         break;
       case 2:
-        this.activity.friendsAdapter.setEditable(true);
+        this.activity.friendsAdapter.setShowAll(true);
         break;
       default:
         break;

@@ -51,6 +51,6 @@ public final class FindFriendsTabListener
     }
     // Any other index changes no background but is still stored and passed to the pager.
     this.activity.friendsPage = this.index;
-    this.activity.friendsPager.a(this.index);
+    this.activity.friendsPager.setCurrentItem(this.index);
   }
 }

@@ -26,13 +26,13 @@ public final class FriendItemClickListener implements OnItemClickListener {
     // One listener serves both lists, and the list's view id picks the adapter. The user id is
     // passed through AppState.state, so it must be set before ObjectCards starts.
     switch (parent.getId()) {
-      case R.id.friends:
+      case R.id.friend_list:
         AppState.state = ((ObjectUser) friends.friendAdapter
             .getItem(position)).getUserId();
         Intent intent = new Intent(friends, ObjectCards.class);
         friends.startActivity(intent);
         break;
-      case R.id.followers:
+      case R.id.find_concern_list:
         AppState.state = ((ObjectUser) friends.concernAdapter
             .getItem(position)).getUserId();
         Intent intent1 = new Intent(friends, ObjectCards.class);

@@ -21,12 +21,12 @@ public final class FriendsClickListener implements OnClickListener {
   @Override
   public final void onClick(View v) {
     switch (v.getId()) {
-      case R.id.back:
+      case R.id.header_button:
         friends.finish();
         break;
       // Hides the footer buttons and shows the loading bar. After 10000 ms they are restored,
       // whatever has happened in the meantime.
-      case R.id.leftButton:
+      case R.id.footer_left_button:
         friends.footerLeftButton.setVisibility(View.GONE);
         friends.footerRightButton.setVisibility(View.INVISIBLE);
         friends.loadingBar.setVisibility(View.VISIBLE);
@@ -34,7 +34,7 @@ public final class FriendsClickListener implements OnClickListener {
         // thread.
         new Handler().postDelayed(new DelayedShowRunnable(this), 10000L);
         break;
-      case R.id.rightButton:
+      case R.id.footer_right_button:
         Intent intent = new Intent(friends, DisconnectDetails.class);
         friends.startActivity(intent);
         break;

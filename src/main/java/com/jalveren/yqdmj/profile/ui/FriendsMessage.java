@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.core.GlobalApp;
-import com.jalveren.yqdmj.ui.adapter.MessageAdapter;
+import com.jalveren.yqdmj.ui.adapter.ReceivedAdapter;
 
 import java.util.Collections;
 
@@ -19,7 +19,7 @@ import java.util.Collections;
 public class FriendsMessage extends BaseActivity {
     private Button backButton = null;
     private ListView messageList = null;
-    MessageAdapter messageAdapter = null;
+    ReceivedAdapter messageAdapter = null;
     private FriendsMessageReceiver receiver = null;
 
     @Override
@@ -47,14 +47,14 @@ public class FriendsMessage extends BaseActivity {
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this).markPraisesRead();
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this).markModeRead(2236416);
         
-        messageAdapter = new MessageAdapter(this, GlobalApp.getInstance().getReceivedGifts());
+        messageAdapter = new ReceivedAdapter(this, GlobalApp.getInstance().getReceivedGifts());
         messageList.setAdapter(messageAdapter);
         messageAdapter.notifyDataSetChanged();
         // register receiver
-        receiver = new FriendsMessageReceiver(this);
+        receiver = new FriendsMessageReceiver(this, (byte) 0);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-        registerReceiver(this, receiver, filter);
+        registerLocalReceiver(this, receiver, filter);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FriendsMessage extends BaseActivity {
         // The shared list is emptied on exit so it does not keep this screen's data. It is cleared
         // before the receiver is removed.
         GlobalApp.getInstance().getReceivedGifts().clear();
-        unregisterReceiver(this, receiver);
+        unregisterLocalReceiver(this, receiver);
         AppState.paused = false;
     }
 

@@ -23,9 +23,9 @@ public final class FriendsMessageItemClickListener implements
                 .getItem(position);
         Intent cardsIntent = new Intent(
                 friendsMessage, ObjectCards.class);
-        // The user id goes to the card screen through the static AppState.cardUserId, not as an
+        // The user id goes to the card screen through the static AppState.state, not as an
         // intent extra. It must be set before startActivity.
-        AppState.cardUserId = received.getUserId();
+        AppState.state = received.getUserId();
         cardsIntent.addFlags(268435456);
         friendsMessage.startActivity(cardsIntent);
     }

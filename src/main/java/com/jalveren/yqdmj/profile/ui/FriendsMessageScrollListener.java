@@ -23,15 +23,15 @@ public final class FriendsMessageScrollListener implements
         switch (scrollState) {
         case SCROLL_STATE_IDLE:
             friendsMessage.messageAdapter
-                    .setScrolling(false);
+                    .setShowTop(false);
             break;
         case SCROLL_STATE_TOUCH_SCROLL:
             friendsMessage.messageAdapter
-                    .setScrolling(false);
+                    .setShowTop(false);
             break;
         case SCROLL_STATE_FLING:
             friendsMessage.messageAdapter
-                    .setScrolling(true);
+                    .setShowTop(true);
             break;
         default:
             break;

@@ -39,7 +39,7 @@ public final class FriendsPageChangeListener implements ViewPager.OnPageChangeLi
         friends.tabIconRight.setBackgroundResource(R.color.tab_off);
         friends.headerIconOne.setBackgroundResource(R.drawable.icon_right);
         // The empty layout and its text are shown only when the user map has no entries.
-        if (GoodFriends.getApp().getUserMap().size() == 0) {
+        if (GoodFriends.getGlobalApp().getUserMap().size() == 0) {
           friends.emptyLayout.setVisibility(View.VISIBLE);
           friends.emptyText
               .setText(friends.getResources()
@@ -50,7 +50,7 @@ public final class FriendsPageChangeListener implements ViewPager.OnPageChangeLi
         }
         break;
       case 1:
-        if (GoodFriends.getApp().getFollowers().size() == 0) {
+        if (GoodFriends.getGlobalApp().getFollowers().size() == 0) {
           friends.emptyLayout.setVisibility(View.VISIBLE);
           friends.emptyText
               .setText(friends.getResources()

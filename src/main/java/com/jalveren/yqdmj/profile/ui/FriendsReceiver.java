@@ -46,7 +46,7 @@ final class FriendsReceiver extends BroadcastReceiver {
           friends.refreshFriends();
           friends.friendAdapter.notifyDataSetChanged();
           // Same empty-state rule as page 0 in FriendsPageChangeListener.
-          if (GoodFriends.getApp().getUserMap().size() == 0) {
+          if (GoodFriends.getGlobalApp().getUserMap().size() == 0) {
             friends.emptyLayout.setVisibility(View.VISIBLE);
             friends.emptyText.setText(friends.getResources().getString(R.string.good_friends_cannot_find));
           } else {

@@ -35,13 +35,13 @@ public final class FriendsScrollListener implements OnScrollListener {
         if (friends.friendAdapter != null) {
           switch (scrollState) {
             case OnScrollListener.SCROLL_STATE_IDLE:
-              friends.friendAdapter.setFlinging(false);
+              friends.friendAdapter.setSelectMode(false);
               break;
             case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-              friends.friendAdapter.setFlinging(false);
+              friends.friendAdapter.setSelectMode(false);
               break;
             case OnScrollListener.SCROLL_STATE_FLING:
-              friends.friendAdapter.setFlinging(true);
+              friends.friendAdapter.setSelectMode(true);
               break;
             default:
               // nothing to do...
@@ -53,13 +53,13 @@ public final class FriendsScrollListener implements OnScrollListener {
       case 1:
         switch (scrollState) {
           case OnScrollListener.SCROLL_STATE_IDLE:
-            friends.concernAdapter.setFlinging(false);
+            friends.concernAdapter.setEditable(false);
             break;
           case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-            friends.concernAdapter.setFlinging(false);
+            friends.concernAdapter.setEditable(false);
             break;
           case OnScrollListener.SCROLL_STATE_FLING:
-            friends.concernAdapter.setFlinging(true);
+            friends.concernAdapter.setEditable(true);
             break;
           default:
             // nothing to do...

@@ -35,7 +35,7 @@ import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.bean.OrderManager;
 import com.jalveren.yqdmj.common.chat.AppConfig;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.PrefsConfig;
+import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.common.jni.CoreState;
@@ -119,7 +119,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
      */
     void showNotice(Notice2 notice) {
         if (notice != null) {
-            noticeText.setMarqueeListener(this);
+            noticeText.setListener(this);
             String sender = getString(R.string.notice_system_sender);
             int colorId;
             // Types 2 and 3 keep the system sender with their own colours. Every other type shows
@@ -133,7 +133,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
                     break;
                 default:
                     colorId = R.color.notice_color_user;
-                    sender = notice.getSender();
+                    sender = notice.getTitle();
                     break;
             }
             noticeText.setTextColor(getResources().getColor(colorId));
@@ -143,11 +143,11 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
             // shown notice goes through this branch. The notice is dequeued only if it is still
             // the head of the pending queue. refreshNotice only peeks, so this is where a shown
             // notice leaves the queue.
-            if (++GlobalNoticeService.shownCount == 1) {
+            if (++GlobalNoticeService.noticeCount == 1) {
                 if (notice == GlobalNoticeService.getPendingQueue().peek()) {
                     GlobalNoticeService.getPendingQueue().poll();
                 }
-                GlobalNoticeService.shownCount = 0;
+                GlobalNoticeService.noticeCount = 0;
             }
         }
     }
@@ -160,7 +160,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         try {
             String faceId = GlobalApp.getInstance().getAccount().getFaceId();
             // An empty or "default" faceId sends an empty portrait URI instead of a URL.
-            String portraitUri = !TextUtils.isEmpty(faceId) && !"default".equals(faceId) ? ImageHelper.avatarBaseUrl + faceId
+            String portraitUri = !TextUtils.isEmpty(faceId) && !"default".equals(faceId) ? ImageHelper.baseUrl + faceId
                     : "";
             result = ApiHttpClient.getToken("YOUR_RONG_APP_KEY", "YOUR_RONG_APP_SECRET",
                     String.valueOf(GlobalApp.getInstance().getAccount().getUserId()), GlobalApp.getInstance().getAccount().getName(), portraitUri, FormatType.json);
@@ -181,7 +181,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
             // printed and swallowed.
             if (!TextUtils.isEmpty(token)) {
                 try {
-                    RongIM.connect(token, new RongConnectCallback(this));
+                    RongIM.connect(token, new ChatConnectCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -195,7 +195,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
     void refreshLuckyPan() {
         // Nothing changes while there are no wheel items. Errors in the task list, such as a
         // failed cast, end in a toast rather than a crash.
-        if (AppState.luckyPanItems != null && !AppState.luckyPanItems.isEmpty()) {
+        if (AppState.luckyPanList != null && !AppState.luckyPanList.isEmpty()) {
             try {
                 for (int i = 0; i < GlobalApp.getInstance().getTaskLists().size(); i++) {
                     TaskList task = (TaskList) GlobalApp.getInstance().getTaskLists().get(i);
@@ -232,7 +232,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // Nothing is shown unless the notice service has marked notices as showing. The head
         // notice is only peeked here and handed to lobbyHandler under code 629001. It is removed
         // later in showNotice.
-        if (GlobalNoticeService.showing) {
+        if (GlobalNoticeService.enabled) {
             Notice2 notice = (Notice2) GlobalNoticeService.getPendingQueue().peek();
             if (notice != null) {
                 Message msg = new Message();
@@ -270,8 +270,8 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // Scales are truncated to two decimals, not rounded. A 1280 px high screen gives 1280 /
         // 854 = 1.4988, times 100 is 149.88, cast to 149, giving 1.49. The width uses 480 the same
         // way, so 720 gives exactly 1.5.
-        AppState.heightScale = (int) ((display.getHeight() / 854F) * 100) / 100F;
-        AppState.widthScale = (int) ((display.getWidth() / 480F) * 100) / 100F;
+        AppState.scaleY = (int) ((display.getHeight() / 854F) * 100) / 100F;
+        AppState.scaleX = (int) ((display.getWidth() / 480F) * 100) / 100F;
         avatarView = (ImageView) this.findViewById(R.id.avatar);// 头像
         nameText = (TextView) this.findViewById(R.id.name_text);// 名称
         beanText = (TextView) this.findViewById(R.id.bean_text);// 金豆
@@ -397,13 +397,13 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // cancels the timer.
         refreshTimer.schedule(new GameLobbyStatusTask(this), 3000, 3000);
         // 注册广播
-        lobbyReceiver = new GameLobbyReceiver(this);
+        lobbyReceiver = new GameLobbyReceiver(this, (byte) 0);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
         filter.addAction("com.jalveren.yqdmj.FruiteAction");
-        a(this, lobbyReceiver, filter);
-        TaskExecutor.execute(new CacheCleanTask(this));
+        registerLocalReceiver(this, lobbyReceiver, filter);
+        TaskExecutor.execute2(new CacheCleanTask(this));
         Jni.sendMessage(8, 1, null);
         MessageSender.sendReset();
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(),this);
@@ -422,7 +422,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // starts with no notices.
         GlobalApp.getInstance().getNotices().clear();
         // 注销广播
-        a(this, lobbyReceiver);
+        unregisterLocalReceiver(this, lobbyReceiver);
         try {
             // Disconnect failures are swallowed so that super.onDestroy always runs.
             RongIM.getInstance().disconnect();
@@ -439,7 +439,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // The notice service is stopped and the marquee halted only while notices are still
         // pending.
         if (!GlobalNoticeService.getPendingQueue().isEmpty()) {
-            GlobalNoticeService.showing = false;
+            GlobalNoticeService.enabled = false;
             noticeText.stop();
             stopService(new Intent(this, GlobalNoticeService.class));
         }
@@ -453,9 +453,9 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
     public final int refreshMessageBadge() {
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(),this);
         int count = MessageStore.sumUnread();
-        // The badge also shows for AppConfig.pendingUnread, but the returned count holds only the
+        // The badge also shows for AppConfig.unreadCount, but the returned count holds only the
         // stored unread messages.
-        if (count > 0 || AppConfig.pendingUnread > 0) {
+        if (count > 0 || AppConfig.unreadCount > 0) {
             messageBadge.setVisibility(View.VISIBLE);
         } else {
             messageBadge.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
                         ToastUtil.show(this, R.string.rapid_lobby_clicked);
                         return;
                     }
-                    MessageSender.sendStatus(selectedConfig.getId(), GlobalApp.getInstance().getAccount().getGold());
+                    MessageSender.sendSwitchState(selectedConfig.getId(), GlobalApp.getInstance().getAccount().getGold());
                     Intent intent = new Intent(this, InGamingProgress.class);
                     startActivity(intent);
                 } else {
@@ -526,7 +526,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
                         ToastUtil.show(this, R.string.rapid_lobby_clicked);
                         return;
                     }
-                    MessageSender.sendStatus(selectedConfig.getId(), GlobalApp.getInstance().getAccount().getBean());
+                    MessageSender.sendSwitchState(selectedConfig.getId(), GlobalApp.getInstance().getAccount().getBean());
                     Intent intent = new Intent(this, InGamingProgress.class);
                     startActivity(intent);
                 } else {
@@ -658,7 +658,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
                     int matchId = MatchUtils.pickMatchId(GlobalApp.getInstance().getAccount().getBean());
                     // A match id of 0 means no match suits this bean count.
                     if (matchId != 0) {
-                        MessageSender.sendStatus(matchId, GlobalApp.getInstance().getAccount().getBean());
+                        MessageSender.sendSwitchState(matchId, GlobalApp.getInstance().getAccount().getBean());
                         Intent intent3 = new Intent(this, InGamingProgress.class);
                         startActivity(intent3);
                     } else {
@@ -749,7 +749,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // 记录状态
         if (GlobalApp.getInstance().getAccount().getUserId() != 0) {
             SharedPreferences prefs = this.getSharedPreferences("records_state",
-                    PrefsConfig.mode);
+                    CommonCounters.count);
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("record_state", 1);
             edit.commit();
@@ -769,18 +769,18 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         refreshMessageBadge();
         // This swaps the whole content view for the timeout screen. The flag is one-shot and
         // cleared so later resumes skip it.
-        if (AppState.showTimeout) {
+        if (AppState.soundEnabled) {
             setContentView(R.layout.timeout_layout);
             View view = findViewById(R.id.loading_image);
             Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_indefinitely);
             anim.setAnimationListener(new GameLobbyExitAnimationListener(this, view));
             view.startAnimation(anim);
-            AppState.showTimeout = false;
+            AppState.soundEnabled = false;
         }
         // The notice service is started only when notices are pending and the match list is
         // hidden.
         if (!GlobalNoticeService.getPendingQueue().isEmpty() && lobbyList.getVisibility() != View.VISIBLE) {
-            GlobalNoticeService.showing = true;
+            GlobalNoticeService.enabled = true;
             startService(new Intent(this, GlobalNoticeService.class));
         }
     }

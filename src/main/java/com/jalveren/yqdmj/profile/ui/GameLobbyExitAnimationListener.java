@@ -35,7 +35,7 @@ final class GameLobbyExitAnimationListener implements Animation.AnimationListene
         Intent homeIntent = new Intent();
         homeIntent.setAction("com.jalveren.yqdmj.homePageActivity");
         homeIntent.putExtra("com.jalveren.yqdmj.homePageActivity", 2);
-        GameLobby.getBrocast(lobby).sendBroadcast(homeIntent);
+        GameLobby.getLocalBroadcastManager(lobby).sendBroadcast(homeIntent);
         MobclickAgent.onKillProcess(lobby);
         // This must stay last; nothing after killProcess runs.
         Process.killProcess(Process.myPid());

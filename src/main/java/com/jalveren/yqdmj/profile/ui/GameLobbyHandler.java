@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.jalveren.yqdmj.module.globalnotice.GlobalNotice;
+import com.jalveren.yqdmj.module.globalnotice.Notice2;
 import com.jalveren.yqdmj.module.globalnotice.GlobalNoticeService;
 
 final class GameLobbyHandler extends Handler {
@@ -30,9 +30,9 @@ final class GameLobbyHandler extends Handler {
             lobby.reconnectProgress.setVisibility(View.INVISIBLE);
             break;
         case 629001:
-            // message.obj must be a GlobalNotice. It is shown only while the service is enabled.
+            // message.obj must be a Notice2. It is shown only while the service is enabled.
             if (GlobalNoticeService.enabled)
-                lobby.showNotice((GlobalNotice) message.obj);
+                lobby.showNotice((Notice2) message.obj);
             break;
         default:
             break;

@@ -57,7 +57,7 @@ final class GameLobbyReceiver extends BroadcastReceiver {
             case 8:
             case 9:
             case 10:
-                lobby.refreshTicketBadge();
+                lobby.refreshMessageBadge();
                 if (intent.getIntExtra("com.jalveren.yqdmj.lobbyAndMessageAndMycard", 0) != 4) {
                     final MediaPlayer player = DeviceUtil.createPlayer(context);
                     if (player != null) {
@@ -87,11 +87,11 @@ final class GameLobbyReceiver extends BroadcastReceiver {
                                 System.currentTimeMillis(), GlobalApp.getInstance().getOnlineCount());
                     }
 
-                    lobby.refreshLobbyState();
+                    lobby.refreshLuckyPan();
                     // With fewer than 1000 beans, an unfinished task 29 opens its dialog.
                     if (GameLobby.getAccount().getBean() < 1000) {
                         // Only the first task with id 29 is considered.
-                        for (TaskList task : GameLobby.getApp().getTaskLists()) {
+                        for (TaskList task : GameLobby.getGlobalApp().getTaskLists()) {
                             if (29 == task.getTaskId()) {
                                 if (1 != task.getIsFinished()) {
                                     Dialogs.showTaskDialog(lobby, task);
@@ -117,12 +117,13 @@ final class GameLobbyReceiver extends BroadcastReceiver {
                                 GlobalApp.getInstance().getUserName(),
                                 GlobalApp.getInstance().getRegion());
                     }
+                    lobby.firstLoad = false;
                 }
 
                 if (GameLobby.getAccount().getNewPlayer() == 1) {
                     // The lucky pan list is loaded into AppState before initLuckyPan runs.
                     AppState.luckyPanList = Jni.getLuckyPanModelList();
-                    lobby.initLuckyPan();
+                    lobby.refreshLuckyPan();
                 }
                 break;
 

@@ -42,12 +42,12 @@ final class GiftListReceiver extends BroadcastReceiver {
           list.giftAdapter.notifyDataSetChanged();
           ToastUtil.showToast(list, R.string.toast_gift_delivered_success);
           // When the list was opened with an initial selection, the demand message screen is also
-          // told, through its handler and through notifyDemandMessage.
+          // told, through its handler and through clearInitialSelect.
           if (list.initialSelect && DemandMessage.messageHandler != null) {
             Message msg = new Message();
             msg.what = 2457;
             DemandMessage.messageHandler.sendMessage(msg);
-            GiveGiftList.notifyDemandMessage(list);
+            GiveGiftList.clearInitialSelect(list);
           }
         } else {
           ToastUtil.showToast(list, R.string.toast_gift_delivered_failure);

@@ -49,13 +49,13 @@ public class GiftMessage extends BaseActivity {
         // empties it again.
         GlobalApp.getInstance().getReceivedLikes().clear();
         GlobalApp app = GlobalApp.getInstance();
-        // Each MessageStore call here is preceded by its own ChatDbManager.open for the current
+        // Each MessageStore call here is preceded by its own ChatDbManager.getInstance for the current
         // user id; keep each open directly before its call.
-        ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+        ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
         app.setReceivedLikes(MessageStore.getPresentedPraises());
-        ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+        ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
         MessageStore.markTableRead("friend_gift_praise", 3);
-        ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+        ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
         MessageStore.markModeRead(2236417);
         
         // Sorting happens before the adapter is built over the same shared list object, so the
@@ -68,7 +68,7 @@ public class GiftMessage extends BaseActivity {
         messageReceiver = new GiftMessageReceiver(this, (byte) 0);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-        addReceiver(this, messageReceiver, intentFilter);
+        registerLocalReceiver(this, messageReceiver, intentFilter);
     }
     
     final void sortMessages(){
@@ -103,6 +103,6 @@ public class GiftMessage extends BaseActivity {
 		GlobalApp.getInstance().getReceivedLikes().clear();
 		AppState.connected = false;
 		
-		removeReceiver(this, messageReceiver);
+		unregisterLocalReceiver(this, messageReceiver);
 	}
 }

@@ -23,9 +23,9 @@ public final class GiftMessageItemClickListener implements
                 .getItem(position);
         Intent cardsIntent = new Intent(giftMessage,
                 ObjectCards.class);
-        // The target user reaches the card screen only through the static AppState.cardUserId, so
+        // The target user reaches the card screen only through the static AppState.state, so
         // it must be set before startActivity.
-        AppState.cardUserId = received.getUserId();
+        AppState.state = received.getUserId();
         cardsIntent.addFlags(268435456);
         giftMessage.startActivity(cardsIntent);
     }

@@ -22,15 +22,15 @@ public final class GiftMessageScrollListener implements
         switch (scrollState) {
         case SCROLL_STATE_IDLE:
             giftMessage.messageAdapter
-                    .setScrolling(false);
+                    .setShowTop(false);
             break;
         case SCROLL_STATE_TOUCH_SCROLL:
             giftMessage.messageAdapter
-                    .setScrolling(false);
+                    .setShowTop(false);
             break;
         case SCROLL_STATE_FLING:
             giftMessage.messageAdapter
-                    .setScrolling(true);
+                    .setShowTop(true);
             break;
         default:
             break;

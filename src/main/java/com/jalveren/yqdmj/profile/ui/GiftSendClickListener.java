@@ -23,13 +23,14 @@ public final class GiftSendClickListener implements OnClickListener {
   public final void onClick(View v) {
     // Only the confirm button reacts, and taps that isRapidRepeat(300) reports as repeats are
     // ignored, so one press cannot send the gifts twice.
-    if (v.getId() == R.id.giftOk && !AppUtils.isRapidRepeat(300))
+    if (v.getId() == R.id.close_button && !AppUtils.isRapidRepeat(300))
     {
       // Indexes run over the global gift list, so the adapter's checked states must cover the same
       // positions.
+      list.handled = false;
       for (int i = 0; i < GlobalApp.getInstance().getGifts().size(); i++) {
         if (list.giftAdapter.getCheckedStates().get(i) == true) {
-          GiveGiftList.sendGift(list, i);
+          GiveGiftList.giveGift(list, i);
           list.handled = true;
         }
       }

@@ -42,9 +42,9 @@ public class GiveGiftList extends BaseActivity implements AdapterView.OnItemClic
     	// must be at least the gold price, so bean 100 and gold 100 is enough. position must be a
     	// valid index into getGifts().
     	if(((Gift) GlobalApp.getInstance().getGifts().get(position)).getCount() > 0) {
-    		MessageSender.sendGift(AppState.state, ((Gift) GlobalApp.getInstance().getGifts().get(position)).getId());
+    		MessageSender.sendCounter(AppState.state, ((Gift) GlobalApp.getInstance().getGifts().get(position)).getId());
     	} else if(GlobalApp.getInstance().getAccount().getBean() >= ((Gift) GlobalApp.getInstance().getGifts().get(position)).getGold()) {
-    		MessageSender.sendGift(AppState.state, ((Gift) GlobalApp.getInstance().getGifts().get(position)).getId());
+    		MessageSender.sendCounter(AppState.state, ((Gift) GlobalApp.getInstance().getGifts().get(position)).getId());
     	} else {
     		ToastUtil.show(list, R.string.not_enough_bean);
     	}
@@ -93,7 +93,7 @@ public class GiveGiftList extends BaseActivity implements AdapterView.OnItemClic
 		giftReceiver = new GiftListReceiver(this, (byte) 0);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.jalveren.yqdmj.giftList");
-        addReceiver(this, giftReceiver, intentFilter);
+        registerLocalReceiver(this, giftReceiver, intentFilter);
 	}
 	
 	@Override
@@ -149,7 +149,7 @@ public class GiveGiftList extends BaseActivity implements AdapterView.OnItemClic
             chat.setCount(0);
     	}
 		
-		removeReceiver(this, giftReceiver);
+		unregisterLocalReceiver(this, giftReceiver);
 	}
 
 }

@@ -132,7 +132,7 @@ public class GlobalNoticeEditActivity extends BaseActivity implements TextWatche
 		noticeReceiver = new NoticeReceiver(this, (byte) 0);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-		addReceiver(this, noticeReceiver, intentFilter);
+		registerLocalReceiver(this, noticeReceiver, intentFilter);
 	}
 	
 	@Override
@@ -140,7 +140,7 @@ public class GlobalNoticeEditActivity extends BaseActivity implements TextWatche
 		
 		super.onDestroy();
 		
-		removeReceiver(this, noticeReceiver);
+		unregisterLocalReceiver(this, noticeReceiver);
 	}
 	
 	@Override

@@ -108,9 +108,9 @@ public class GoodFriends extends BaseActivity {
 		friendList.setDividerHeight(0);
 		concernList.setDividerHeight(0);
 
-		pager.a(new FriendsPageChangeListener(this));
+		pager.setOnPageChangeListener(new FriendsPageChangeListener(this));
 		FriendsPagerAdapter2 pagerAdapter = new FriendsPagerAdapter2(this, views);
-		pager.a(pagerAdapter);
+		pager.setAdapter(pagerAdapter);
 
 		// Must run before the adapter is built. It clears and refills this same list object, so
 		// the adapter sees each refresh.
@@ -162,7 +162,7 @@ public class GoodFriends extends BaseActivity {
 		friendReceiver = new FriendsReceiver(this, (byte) 0);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.jalveren.yqdmj.findAndGoodFriend");
-		addReceiver(this, friendReceiver, intentFilter);
+		registerLocalReceiver(this, friendReceiver, intentFilter);
 	}
 	
     @Override
@@ -175,7 +175,7 @@ public class GoodFriends extends BaseActivity {
 		clearBitmaps(concerns);
 		clearBitmaps(friends);
 		
-		removeReceiver(this, friendReceiver);
+		unregisterLocalReceiver(this, friendReceiver);
 	}
     
     private static void clearBitmaps(List<ObjectUser> users) {

@@ -28,7 +28,7 @@ final class GoodsRankReceiver extends BroadcastReceiver {
 
 		switch (action) {
 		case 5:
-			ExchangeTicketGoodsRank.access$2800(this.rank);
+			ExchangeTicketGoodsRank.dismissLoadingDialog(this.rank);
 			// Defaults to -1, so a missing result counts as failure. Only 0 reloads the list from
 			// Jni and redraws it.
 			int result = intent.getIntExtra("result", -1);

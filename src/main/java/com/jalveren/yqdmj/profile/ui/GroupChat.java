@@ -305,8 +305,8 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		pageViews.add(page2);
 		emojiGrid1 = (GridView) page1.findViewById(R.id.bq_grid_view);
 		emojiGrid2 = (GridView) page2.findViewById(R.id.bq_grid_view);
-		emojiTabLayout.setOnClickListener(new GroupChatTabClickListener(this, 0));
-		faceTabLayout.setOnClickListener(new GroupChatTabClickListener(this, 1));
+		emojiTabLayout.setOnClickListener(new GroupChatTabClickListener(this, 0, (byte) 0));
+		faceTabLayout.setOnClickListener(new GroupChatTabClickListener(this, 1, (byte) 0));
 		emojiPager.setOnPageChangeListener(new GroupChatPageChangeListener(this));
 		GroupChatPagerAdapter pageAdapter = new GroupChatPagerAdapter(this, 
 				pageViews);
@@ -337,10 +337,10 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		sendButton.setOnClickListener(this);
 		groupSettingButton.setOnClickListener(this);
 		chatList.setOnScrollListener(new GroupChatScrollListener(this));
-		xmppReceiver = new GroupChatMessageReceiver(this);
+		xmppReceiver = new GroupChatMessageReceiver(this, (byte) 0);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.jalveren.yqdmj.xmppService");
-		GroupChat.this.registerBroadcastReceiver(GroupChat.this, xmppReceiver, filter);
+		GroupChat.this.registerLocalReceiver(GroupChat.this, xmppReceiver, filter);
 		retryPanel = (RelativeLayout) findViewById(R.id.show_chat_history_panel);
 		previousButton = (ImageButton) findViewById(R.id.get_previous_chat_button);
 		nextButton = (ImageButton) findViewById(R.id.get_next_chat_button);
@@ -356,7 +356,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 			} else {
 				Map<String, String> map = new HashMap<String, String>();
 				SharedPreferences p = getSharedPreferences("base_info",
-						CommonCounters.sharedPrefsMode);
+						CommonCounters.count);
 				map.put("name", p.getString("name", ""));
 				map.put("faceId", p.getString("faceId", "default"));
 				String name = map.get("name");
@@ -382,9 +382,9 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 						AppConfig.defaultChannelChecked = true;
 						AppConfig.defaultChannel = null;
 					}
-					// With no saved default channel, the first entry of AppConfig.channelList is
+					// With no saved default channel, the first entry of AppConfig.channels is
 					// joined, so that list must not be empty here.
-					PUChatManager.joinChannel(AppConfig.channelList.get(0)
+					PUChatManager.joinChannel(AppConfig.channels.get(0)
 							.getChannelJid(), GlobalApp.getInstance()
 									.getAccount().getUserId() + "");
 				}
@@ -908,7 +908,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		// chatInput is static, so it is cleared here so it no longer points at this screen's view.
 		chatInput = null;
 		voiceRecorder.stopRecording();
-		GroupChat.this.unregisterBroadcastReceiver(GroupChat.this, xmppReceiver);
+		GroupChat.this.unregisterLocalReceiver(GroupChat.this, xmppReceiver);
 		// The splash bitmap exists only when the splash was shown. It is recycled once and the
 		// field is cleared.
 		if(splashBitmap != null) {

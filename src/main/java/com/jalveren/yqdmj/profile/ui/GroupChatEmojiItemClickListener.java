@@ -24,19 +24,19 @@ public final class GroupChatEmojiItemClickListener implements AdapterView.OnItem
         // firstLoad bypasses the 2000 ms repeat check. A blocked tap shows the toast only when
         // isRapidRepeat(3000) also holds.
         if (chat.firstLoad || !AppUtils.isRapidRepeat(2000)) {
-            GroupChat.clearPendingInput(chat);
+            GroupChat.clearFirstLoad(chat);
             switch (tabIndex) {
                 case 0: {
                     Emoji emoji = (Emoji) chat.emojiAdapter1.getItem(position);
                     // The message is added locally first, then sent as type 1. The content is the
                     // emoji text in brackets, e.g. "[smile]".
-                    chat.addChatMessage(new ChatContent(GroupChat.getCurrentUser().getName(), GroupChat.getCurrentUser().getFaceId(), String.valueOf(GroupChat.getCurrentUser().getUserId()), "[" + emoji.getContent() + "]", false, "", false, "", AppConfig.getCurrentTime(), STATUS.NONE));
+                    chat.addChatMessage(new ChatContent(GroupChat.getAccount().getName(), GroupChat.getAccount().getFaceId(), String.valueOf(GroupChat.getAccount().getUserId()), "[" + emoji.getContent() + "]", false, "", false, "", AppConfig.getNowTime(), STATUS.NONE));
                     GroupChat.sendChatMessage(1, "[" + emoji.getContent() + "]");
                     return;
                 }
                 case 1: {
                     Emoji emoji = (Emoji) chat.emojiAdapter2.getItem(position);
-                    chat.addChatMessage(new ChatContent(GroupChat.getCurrentUser().getName(), GroupChat.getCurrentUser().getFaceId(), String.valueOf(GroupChat.getCurrentUser().getUserId()), "[" + emoji.getContent() + "]", false, "", false, "", AppConfig.getCurrentTime(), STATUS.NONE));
+                    chat.addChatMessage(new ChatContent(GroupChat.getAccount().getName(), GroupChat.getAccount().getFaceId(), String.valueOf(GroupChat.getAccount().getUserId()), "[" + emoji.getContent() + "]", false, "", false, "", AppConfig.getNowTime(), STATUS.NONE));
                     GroupChat.sendChatMessage(1, "[" + emoji.getContent() + "]");
                     return;
                 }

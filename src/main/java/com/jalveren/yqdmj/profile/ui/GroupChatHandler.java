@@ -64,7 +64,7 @@ final class GroupChatHandler extends Handler {
           // obj must be a String array with at least two entries here, and at least three for
           // images.
           String data[] = (String[]) message.obj;
-          GroupChat.addVoiceMessage(data[0], data[1]);
+          GroupChat.markSendSucceeded(data[0], data[1]);
           // The shared message list is handed to the adapter again before it is notified.
           chat.chatAdapter.setMessages(AppConfig.chatMessages);
           chat.chatList.requestLayout();
@@ -79,8 +79,8 @@ final class GroupChatHandler extends Handler {
         try {
           ToastUtil.showToast(chat, "\u53d1\u9001\u8bed\u97f3\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
           String name = (String) message.obj;
-          // The pending entry named by obj is removed so the failed send disappears from the list.
-          GroupChat.removePendingMessage(name);
+          // The pending entry named by obj is marked failed.
+          GroupChat.markSendFailed(name);
           chat.chatAdapter.setMessages(AppConfig.chatMessages);
           chat.chatList.requestLayout();
           chat.chatAdapter.notifyDataSetChanged();
@@ -93,7 +93,7 @@ final class GroupChatHandler extends Handler {
         AppState.lockA.lock();
         try {
           String data[] = (String[]) message.obj;
-          GroupChat.addImageMessage(data[0], data[1], data[2]);
+          GroupChat.markImageSent(data[0], data[1], data[2]);
           chat.chatAdapter.setMessages(AppConfig.chatMessages);
           chat.chatList.requestLayout();
           chat.chatAdapter.notifyDataSetChanged();
@@ -107,7 +107,7 @@ final class GroupChatHandler extends Handler {
         try {
           ToastUtil.showToast(chat, "\u53d1\u9001\u56fe\u7247\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
           String name = (String) message.obj;
-          GroupChat.removePendingMessage(name);
+          GroupChat.markSendFailed(name);
           chat.chatAdapter.setMessages(AppConfig.chatMessages);
           chat.chatList.requestLayout();
           chat.chatAdapter.notifyDataSetChanged();

@@ -23,7 +23,7 @@ final class GroupChatMessageReceiver extends BroadcastReceiver {
         switch (intent.getIntExtra("com.jalveren.yqdmj.xmppService", 0)) {
             case 1:
                 // Codes 1 and 5 both refresh the online count; only 1 also shows channel info.
-                chat.memberCountText.setText(AppConfig.onlineCount + "人");
+                chat.memberCountText.setText(AppConfig.memberCount + "人");
                 chat.showChannelInfo();
                 return;
             case 4:
@@ -39,7 +39,7 @@ final class GroupChatMessageReceiver extends BroadcastReceiver {
                 }
                 return;
             case 5:
-                chat.memberCountText.setText(AppConfig.onlineCount + "人");
+                chat.memberCountText.setText(AppConfig.memberCount + "人");
                 return;
             default:
                 return;

@@ -33,6 +33,6 @@ public final class GroupChatTabClickListener implements View.OnClickListener {
                 break;
         }
         chat.currentPage = tabIndex;
-        chat.emojiPager.setCurrentPage(tabIndex);
+        chat.emojiPager.setCurrentItem(tabIndex);
     }
 }

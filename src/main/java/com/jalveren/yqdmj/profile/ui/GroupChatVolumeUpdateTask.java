@@ -10,7 +10,7 @@ final class GroupChatVolumeUpdateTask implements Runnable {
     @Override
     public final void run() {
         // Samples the recorder volume, then schedules delayedRecordStart after 300 ms.
-        chat.updateVolume(chat.voiceRecorder.getVolume());
+        GroupChat.updateVolumeIcon(chat, chat.voiceRecorder.getAmplitude());
         chat.uiHandler.postDelayed(chat.delayedRecordStart, 300);
     }
 }

@@ -31,8 +31,8 @@ public final class HeadPhotoClickListener
       ChangeHead localChangeHead1 = this.head;
       // The same uri is set on ChangeHead, stored on GlobalApp, and passed as the camera's output
       // extra.
-      localChangeHead.cameraUri = ChangeHead.access$2800();
-      GlobalApp.getInstance().setCameraUri(this.head.cameraUri);
+      localChangeHead.cameraUri = ChangeHead.buildCameraImageUri();
+      GlobalApp.getInstance().setImageUri(this.head.cameraUri);
       Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
       localIntent.putExtra("output", this.head.cameraUri);
       this.head.startActivityForResult(localIntent, 19);

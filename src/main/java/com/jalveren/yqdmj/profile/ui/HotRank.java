@@ -47,7 +47,7 @@ public class HotRank extends BaseActivity implements View.OnClickListener,Adapte
 		rankReceiver = new HotRankDataReceiver(this, (byte) 0);
 	    IntentFilter intentFilter = new IntentFilter();
 	    intentFilter.addAction("com.jalveren.yqdmj.xmppService");
-	    addReceiver(this, rankReceiver, intentFilter);
+	    registerLocalReceiver(this, rankReceiver, intentFilter);
 		
 		rankList = (ListView)findViewById(R.id.rank_list_id);
 		ruleButton = (LinearLayout)findViewById(R.id.hot_rank_root_id);
@@ -109,7 +109,7 @@ public class HotRank extends BaseActivity implements View.OnClickListener,Adapte
 		    hotRankE.setBitmap(null);
 		}
 		
-		removeReceiver(this, rankReceiver);
+		unregisterLocalReceiver(this, rankReceiver);
         
 	}
 

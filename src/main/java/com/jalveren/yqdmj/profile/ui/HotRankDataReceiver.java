@@ -25,9 +25,9 @@ final class HotRankDataReceiver extends BroadcastReceiver {
             case 7:
                 // Refills the shared rank list in place, builds a new adapter over it, and hides
                 // both labels (8 is View.GONE).
-                HotRank.getInstance().getRankList().clear();
-                HotRank.getInstance().getRankList().addAll(Jni.getHotRankList());
-                rank.rankAdapter = new HotRankAdapter(rank, HotRank.getInstance().getRankList());
+                HotRank.getGlobalApp().getHotRankList().clear();
+                HotRank.getGlobalApp().getHotRankList().addAll(Jni.getHotRankList());
+                rank.rankAdapter = new HotRankAdapter(rank, HotRank.getGlobalApp().getHotRankList());
                 rank.rankList.setAdapter(rank.rankAdapter);
                 rank.rankLabelOne.setVisibility(8);
                 rank.rankLabelTwo.setVisibility(8);

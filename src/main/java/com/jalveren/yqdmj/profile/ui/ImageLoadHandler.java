@@ -25,17 +25,17 @@ final class ImageLoadHandler extends Handler
             return;
 
         case 4660:
-            LookImage.dismissLoading(image);
+            LookImage.dismissLoadingDialog(image);
             String s = (String)message.obj;
             if(s == null)
             {
-                ToastUtil.show(image, "");
+                ToastUtil.show(image, "图片接收失败，请检查网络");
                 image.finish();
                 return;
             }
             if(!(new File(s)).exists())
             {
-                ToastUtil.show(image, "");
+                ToastUtil.show(image, "图片接收失败，请检查网络");
                 image.finish();
                 return;
             }
@@ -45,8 +45,8 @@ final class ImageLoadHandler extends Handler
             return;
 
         case 4661:
-            LookImage.dismissLoading(image);
-            ToastUtil.show(image, "");
+            LookImage.dismissLoadingDialog(image);
+            ToastUtil.show(image, "图片接收失败，请检查网络");
             image.finish();
             return;
         }

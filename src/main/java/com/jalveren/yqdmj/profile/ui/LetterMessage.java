@@ -122,7 +122,7 @@ public class LetterMessage extends BaseActivity {
 		receiver = new LetterMessageReceiver(this, (byte) 0);
 		IntentFilter filter = new IntentFilter(); 
 		filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-		registerBroadcast(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 	}
 
 	Handler handler = new LetterMessageHandler(this);
@@ -240,7 +240,7 @@ public class LetterMessage extends BaseActivity {
 		super.onDestroy();
 		// 0 makes any later sendMessage skip persistence.
 		AppPreferences.saveCurrLetterObjId(LetterMessage.this, 0);
-		unregisterBroadcast(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 		inputEdit = null;
 		GlobalApp.getInstance().getInboxMessages().clear();
 		messages.clear();

@@ -22,7 +22,7 @@ public final class LetterMessageClickListener implements View.OnClickListener {
         switch (viewClick.getId()) {
             case 2131296342:
                 // Clears the shared letter list before closing the screen.
-                LetterMessage.getInstance().getLetterList().clear();
+                LetterMessage.getGlobalApp().getInboxMessages().clear();
                 letter.finish();
                 return;
             case 2131296725:
@@ -42,7 +42,7 @@ public final class LetterMessageClickListener implements View.OnClickListener {
                 intent = new Intent(letter, ObjectCards.class);
                 // The target id is copied from preferences into AppState before the card screen
                 // starts.
-                AppState.currLetterObjId = AppPreferences.getCurrLetterObjId(letter);
+                AppState.state = AppPreferences.getCurrLetterObjId(letter);
                 letter.startActivity(intent);
                 return;
             case 2131297124:

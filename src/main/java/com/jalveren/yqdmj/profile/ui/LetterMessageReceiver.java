@@ -33,16 +33,16 @@ final class LetterMessageReceiver extends BroadcastReceiver {
                     // 仅处理当前私信对象发来的消息
                     if (message.getUserId() == AppPreferences.getCurrLetterObjId(letter)) {
                         // Each MessageStore call is preceded by ChatDbManager.getInstance for the
-                        // contact's user id.
-                        ChatDbManager.getInstance(LetterMessage.getContact().getUserId(), letter);
+                        // account's user id.
+                        ChatDbManager.getInstance(LetterMessage.getAccount().getUserId(), letter);
                         MessageStore.markChatRead(AppPreferences.getCurrLetterObjId(letter));
-                        ChatDbManager.getInstance(LetterMessage.getContact().getUserId(), letter);
+                        ChatDbManager.getInstance(LetterMessage.getAccount().getUserId(), letter);
                         MessageStore.markLetterRead(AppPreferences.getCurrLetterObjId(letter));
                         // The sender's face id goes to the adapter before the list reloads.
                         // New-time marks are set before notify, then the view jumps to the last
                         // row.
                         letter.faceId = message.getFaceId();
-                        letter.adapter.setMyFaceId(letter.faceId);
+                        letter.adapter.setFriendFaceId(letter.faceId);
                         letter.adapter.setMessages(LetterMessage.messages);
                         ChatAdapter.markNewTimes(LetterMessage.messages);
                         letter.adapter.notifyDataSetChanged();

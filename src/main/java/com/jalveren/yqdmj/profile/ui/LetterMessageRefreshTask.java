@@ -2,8 +2,8 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.os.Message;
 
-import com.jalveren.yqdmj.common.jni.GameServerState;
-import com.jalveren.yqdmj.common.jni.GameServerStatus;
+import com.jalveren.yqdmj.common.jni.CoreState;
+import com.jalveren.yqdmj.common.jni.CoreStateMapper;
 
 import java.util.TimerTask;
 
@@ -18,8 +18,8 @@ final class LetterMessageRefreshTask extends TimerTask {
     public final void run() {
         // A TimerTask runs on the Timer thread, so UI changes go through the handler: 628997 when
         // not GsWorking, 628998 when working.
-        letter.nativeBridge = GameServerStatus.getState();
-        if (letter.nativeBridge != GameServerState.GsWorking) {
+        letter.nativeBridge = CoreStateMapper.getCoreState();
+        if (letter.nativeBridge != CoreState.GsWorking) {
             Message message = new Message();
             message.what = 628997;
             letter.handler.sendMessage(message);

@@ -33,7 +33,7 @@ public class LookHead extends BaseActivity {
 		
 		// The face id with "large" appended selects the image. The flow switch preference is
 		// passed through.
-		ImageHelper.displayImage(faceId + "large",
+		ImageHelper.display(faceId + "large",
 				photoView, ImageHelper.placeholderLargeOptions, AppPreferences.getFlowSwitch(LookHead.this));
 	}
 	@Override

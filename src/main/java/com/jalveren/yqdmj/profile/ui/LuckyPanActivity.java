@@ -60,10 +60,10 @@ public class LuckyPanActivity extends BaseActivity implements View.OnClickListen
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		lp.dimAmount = 0.8f;
 		getWindow().setAttributes(lp);
-		receiver = new LuckyPanReceiver(this);
+		receiver = new LuckyPanReceiver(this, (byte) 0);
 		IntentFilter f = new IntentFilter();
 		f.addAction("com.jalveren.yqdmj.luckypan");
-		registerActionReceiver(this, receiver, f);
+		registerLocalReceiver(this, receiver, f);
 
 		panView = (PanView) findViewById(R.id.panView);
 		imageTop = (ImageView) findViewById(R.id.imageTop);
@@ -249,7 +249,7 @@ public class LuckyPanActivity extends BaseActivity implements View.OnClickListen
 	protected void onDestroy() {
 		super.onDestroy();
 		// Releases the receiver registered in onCreate.
-		unregisterActionReceiver(this, receiver);
+		unregisterLocalReceiver(this, receiver);
 	}
 
 	@Override

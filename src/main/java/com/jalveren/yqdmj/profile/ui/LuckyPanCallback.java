@@ -28,7 +28,7 @@ final class LuckyPanCallback
         int i = goldAdd;
         int j = goldAll;
         int k = luckyType;
-        LuckyPanActivity.showResult(luckypanactivity, i, k);
+        LuckyPanActivity.showDrawResult(luckypanactivity, i, k);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.AppUtils;
+import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.ui.adapter.MessageCacheAdapter;
@@ -59,6 +60,11 @@ public class MessageDetail extends BaseActivity {
 		}
 	}
 
+	/** Tells the user that the group chat needs a network connection. */
+	static void showNoNetwork(MessageDetail detail) {
+		ToastUtil.show(detail, R.string.no_network);
+	}
+
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
@@ -77,7 +83,7 @@ public class MessageDetail extends BaseActivity {
 		lobbyReceiver = new MessageDetailReceiver(this);
 		IntentFilter lobbyIntentFilter = new IntentFilter();
 		lobbyIntentFilter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-		registerActionReceiver(this, lobbyReceiver, lobbyIntentFilter);
+		registerLocalReceiver(this, lobbyReceiver, lobbyIntentFilter);
 	}
 
 	/**
@@ -185,6 +191,6 @@ public class MessageDetail extends BaseActivity {
 		for (int u = 0; u < GlobalApp.getInstance().getMessageCaches().size(); u++) {
 			GlobalApp.getInstance().getMessageCaches().get(u).setBitmap(null);
 		}
-		unregisterActionReceiver(this, lobbyReceiver);
+		unregisterLocalReceiver(this, lobbyReceiver);
 	}
 }

@@ -17,7 +17,7 @@ final class MessageDetailHandler extends Handler
         {
             detail.adapter.notifyDataSetChanged();
             MessageDetail messagedetail = detail;
-            if(MessageDetail.getApp().getMessageCaches().size() == 0)
+            if(MessageDetail.getGlobalApp().getMessageCaches().size() == 0)
                 detail.emptyLayout.setVisibility(0);
             else
                 detail.emptyLayout.setVisibility(8);

@@ -9,7 +9,7 @@ import com.jalveren.yqdmj.common.util.AppUtils;
 final class MessageDetailReceiver extends BroadcastReceiver
 {
 
-    private MessageDetailReceiver(MessageDetail messagedetail)
+    MessageDetailReceiver(MessageDetail messagedetail)
     {
         detail = messagedetail;
     }
@@ -54,9 +54,9 @@ final class MessageDetailReceiver extends BroadcastReceiver
             return;
         }
         MessageDetail messagedetail = detail;
-        MessageDetail.getApp().getMessageCaches().remove(0);
+        MessageDetail.getGlobalApp().getMessageCaches().remove(0);
         MessageDetail messagedetail1 = detail;
-        MessageDetail.getApp().getMessageCaches().remove(0);
+        MessageDetail.getGlobalApp().getMessageCaches().remove(0);
         detail.sortMessages();
         detail.loadMessages();
         MessageDetail messagedetail2 = detail;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.R;
-import com.jalveren.yqdmj.common.config.AppConstants;
+import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.ui.widget.SlipSwitchView;
 
@@ -39,18 +39,18 @@ public class MessagePrompt extends BaseActivity {
 		demandGiftSwitch = (SlipSwitchView) findViewById(R.id.message_prompt_slip_switch_matchmaker_gift);
 		inviteTableSwitch = (SlipSwitchView) findViewById(R.id.message_prompt_slip_switch_request_play);
 		backButton = (ImageButton) findViewById(R.id.btn_back);
-		SharedPreferences preferences = getSharedPreferences("friend_req", AppConstants.PREFERENCES_MODE);
+		SharedPreferences preferences = getSharedPreferences("friend_req", CommonCounters.count);
 		// When nothing has been saved yet, friend requests, received gifts and gift demands
 		// default to on; table invites default to off.
 		boolean friendReq = preferences.getBoolean("friend_req_switch", true);
 
-		SharedPreferences preferences2 = getSharedPreferences("receive_gift", AppConstants.PREFERENCES_MODE);
+		SharedPreferences preferences2 = getSharedPreferences("receive_gift", CommonCounters.count);
 		boolean receiveGitf = preferences2.getBoolean("receive_gift_switch", true);
 
-		SharedPreferences preferences3 = getSharedPreferences("demand_gift", AppConstants.PREFERENCES_MODE);
+		SharedPreferences preferences3 = getSharedPreferences("demand_gift", CommonCounters.count);
 		boolean demandGitf = preferences3.getBoolean("demand_gift_switch", true);
 
-		SharedPreferences preferences4 = getSharedPreferences("invite_table", AppConstants.PREFERENCES_MODE);
+		SharedPreferences preferences4 = getSharedPreferences("invite_table", CommonCounters.count);
 		boolean inviteTable = preferences4.getBoolean("invite_table_switch", false);
 
 		friendRequestSwitch.setChecked(friendReq);
@@ -65,7 +65,7 @@ public class MessagePrompt extends BaseActivity {
 		demandGiftSwitch.setSwitchType(this, 4);
 		inviteTableSwitch.setSwitchType(this, 5);
 
-		SharedPreferences preferences1 = getSharedPreferences("private_message", AppConstants.PREFERENCES_MODE);
+		SharedPreferences preferences1 = getSharedPreferences("private_message", CommonCounters.count);
 		// Private message mode is 0, 1 or 2, and defaults to 0. Any other stored value leaves
 		// modeText with its layout text.
 		privateMessageMode = preferences1.getInt("private_message_switch", 0);

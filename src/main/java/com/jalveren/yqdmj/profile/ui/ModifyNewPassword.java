@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
 import com.jalveren.yqdmj.common.util.ToastUtil;
-import com.jalveren.yqdmj.ui.dialog.DialogHelper;
+import com.jalveren.yqdmj.ui.dialog.Dialogs;
 
 /**
  * Second step of a password change. The old password arrives as the "old" extra; new and confirm
@@ -67,12 +67,12 @@ public class ModifyNewPassword extends BaseActivity {
 
 	static void showLoading(ModifyNewPassword activity) {
 		activity.getResources().getString(2131362171);
-		activity.loadingDialog = DialogHelper.showLoadingDialog(activity);
+		activity.loadingDialog = Dialogs.createBlankDialog(activity);
 		// The timeout runs on the same handler that dismissLoading uses, so dismissLoading can
 		// cancel it.
 		activity.timeoutTask = new DismissDialogRunnable(activity.getApplicationContext(), activity.handler,
 				activity.loadingDialog);
-		DialogHelper.scheduleTimeout(activity.timeoutTask, activity.handler);
+		Dialogs.scheduleTimeout(activity.timeoutTask, activity.handler);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class ModifyNewPassword extends BaseActivity {
 
 		IntentFilter r = new IntentFilter();
 		r.addAction("com.jalveren.yqdmj.withAccountAndReferrer");
-		registerActionReceiver(this, passwordReceiver, r);
+		registerLocalReceiver(this, passwordReceiver, r);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class ModifyNewPassword extends BaseActivity {
 		// Watchers and the receiver added in onCreate are removed here.
 		newPasswordEdit.removeTextChangedListener(newPasswordWatcher);
 		confirmPasswordEdit.removeTextChangedListener(confirmPasswordWatcher);
-		unregisterActionReceiver(this, passwordReceiver);
+		unregisterLocalReceiver(this, passwordReceiver);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.content.Intent;
 final class ModifyPasswordReceiver extends BroadcastReceiver
 {
 
-    private ModifyPasswordReceiver(ModifyNewPassword modifynewpassword)
+    ModifyPasswordReceiver(ModifyNewPassword modifynewpassword)
     {
         password = modifynewpassword;
     }

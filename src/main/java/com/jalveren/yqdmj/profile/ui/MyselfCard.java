@@ -17,7 +17,7 @@ import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.DateFormatter;
 import com.jalveren.yqdmj.common.util.DeviceUtil;
-import com.jalveren.yqdmj.common.util.FaceLoader;
+import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.common.util.FormatUtil;
 import com.jalveren.yqdmj.common.util.VoicePlayer2;
 import com.jalveren.yqdmj.common.net.FileTransfer;
@@ -73,7 +73,7 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 		if (!TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getUnderWrite())) {
 			card.signatureText.setText(GlobalApp.getInstance().getAccount().getUnderWrite());
 		}
-		FaceLoader.load(GlobalApp.getInstance().getAccount().getFaceId(), card.faceImage, FaceLoader.defaultOptions);
+		ImageHelper.display(GlobalApp.getInstance().getAccount().getFaceId(), card.faceImage, ImageHelper.defaultOptions);
 		try {
 			if (TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getBirthday())) {
 				card.ageText.setText("0岁");
@@ -116,7 +116,7 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 				&& !GlobalApp.getInstance().getAccount().getLastPlayTime().equals("")) {
 			String roomName = getRoomName(GlobalApp.getInstance().getAccount().getLastRule());
 			card.lastPlayText.setText(card.getResources().getString(2131362330) + roomName
-					+ DateFormatter.formatRelativeTime(GlobalApp.getInstance().getAccount().getLastPlayTime()));
+					+ DateFormatter.formatTimeAgo(GlobalApp.getInstance().getAccount().getLastPlayTime()));
 		} else {
 			card.lastPlayText.setText(card.getResources().getString(2131362329));
 		}
@@ -160,9 +160,8 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 				+ GlobalApp.getInstance().getAccount().getThirdGiftCount() + GlobalApp.getInstance().getAccount().getFourthGiftCount()
 				+ GlobalApp.getInstance().getAccount().getFifthGiftCount() + GlobalApp.getInstance().getAccount().getSixGiftCount();
 		card.totalGiftsText.setText("收到 " + total + " 份礼物");
-		// Once the list is non-empty it must hold at least three entries, since indexes 0 to 2 are
-		// read without a size check.
-		if (GlobalApp.getInstance().getGifts() != null && GlobalApp.getInstance().getGifts().size() > 0) {
+		// The names are shown only when the list holds the three entries read below.
+		if (GlobalApp.getInstance().getGifts() != null && GlobalApp.getInstance().getGifts().size() > 2) {
 			card.firstGiftNameText.setText(((Gift) GlobalApp.getInstance().getGifts().get(0)).getName());
 			card.secondGiftNameText.setText(((Gift) GlobalApp.getInstance().getGifts().get(1)).getName());
 			card.thirdGiftNameText.setText(((Gift) GlobalApp.getInstance().getGifts().get(2)).getName());
@@ -213,7 +212,7 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
 		filter.addAction("com.jalveren.yqdmj.editMycard");
-		registerBroadcast(this, receiver, filter);
+		registerLocalReceiver(this, receiver, filter);
 
 	}
 
@@ -246,7 +245,7 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 			AppPreferences.getVoiceSignature(this, GlobalApp.getInstance().getAccount().getUserId());
 			// The click opens the file only when it exists or the transfer reports success.
 			// Otherwise it gets the upload listener.
-			if (VoicePlayer2.fileExists(path) || FileTransfer.transfer(file, null, null)) {
+			if (VoicePlayer2.fileExists(path) || FileTransfer.downloadFile(file, null, null)) {
 				voiceBar.setOnClickListener(new SaveFileNameClickListener(this, file));
 			} else {
 				voiceBar.setOnClickListener(new MyselfCardUploadClickListener(this, file));
@@ -410,7 +409,7 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 		// it.
 		GlobalApp.getInstance().getAlbums().clear();
 		// Pairs with the registration made in onCreate.
-		unregisterBroadcast(this, this.receiver);
+		unregisterLocalReceiver(this, this.receiver);
 	}
 
 	// 相册

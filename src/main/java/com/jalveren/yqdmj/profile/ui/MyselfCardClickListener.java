@@ -15,16 +15,16 @@ public final class MyselfCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.personal_card_header_head_image:
+            case R.id.faceImageCardId:
                 Intent intent = new Intent(this.owner, LookHead.class);
                 intent.putExtra("FaceId", MyselfCard.getAccount().getFaceId());
                 this.owner.startActivity(intent);
                 return;
-            case R.id.mycard_big:
+            case R.id.buttonCardId:
                 intent = new Intent(this.owner, MyselfEdit.class);
                 this.owner.startActivity(intent);
                 return;
-            case R.id.new_edit_changephp_cc_back:
+            case R.id.imageButtonCardId:
                 if (this.owner.audioPlayer != null) {
                     this.owner.audioPlayer.stop();
                 }

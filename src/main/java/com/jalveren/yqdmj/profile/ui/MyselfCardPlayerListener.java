@@ -15,13 +15,13 @@ final class MyselfCardPlayerListener implements VoiceListener {
 
     @Override
     public final void onPlaying() {
-        this.owner.progressBar.setPlaying(true);
+        this.owner.voiceBar.setAlternate(true);
     }
 
     @Override
     public final void onStop() {
-        this.owner.progressBar.setProgress(0);
-        this.owner.progressBar.setPlaying(false);
+        this.owner.voiceBar.setProgress(0);
+        this.owner.voiceBar.setAlternate(false);
     }
 
     @Override

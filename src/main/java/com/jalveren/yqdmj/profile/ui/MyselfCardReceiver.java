@@ -18,8 +18,8 @@ final class MyselfCardReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int result = intent.getIntExtra("com.jalveren.yqdmj.lobbyAndMessageAndMycard", 0);
         if (result == 19) {
-            MyselfCard.access$2900(this.owner);
-            MyselfCard.access$3000(this.owner);
+            MyselfCard.refreshProfile(this.owner);
+            MyselfCard.refreshStats(this.owner);
         } else if (result == 20) {
             if (GlobalApp.getInstance().getAlbums().size() > 0) {
                 this.owner.photosView.setAlbums(this.owner, GlobalApp.getInstance().getAlbums(), true);

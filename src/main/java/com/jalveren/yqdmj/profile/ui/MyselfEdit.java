@@ -29,7 +29,7 @@ import com.jalveren.yqdmj.common.util.VoicePlayer2;
 import com.jalveren.yqdmj.common.net.NoticeClient;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.AlbumE;
-import com.jalveren.yqdmj.ui.dialog.DialogHelper;
+import com.jalveren.yqdmj.ui.dialog.Dialogs;
 import com.jalveren.yqdmj.ui.widget.OnPhotoClickListener;
 import com.jalveren.yqdmj.ui.widget.OnPhotoDeleteListener;
 import com.jalveren.yqdmj.ui.widget.UserPhotosView;
@@ -104,10 +104,10 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
   /** 显示进度框 */
   static void showProgress(MyselfEdit edit) {
     edit.getResources().getString(2131362173);
-    edit.progressDialog = DialogHelper.showProgressDialog(edit);
+    edit.progressDialog = Dialogs.createBlankDialog(edit);
     // The runnable is kept in a field so dismissProgress can cancel it later.
     edit.dismissRunnable = new DismissDialogRunnable(edit.getApplicationContext(), edit.handler, edit.progressDialog);
-    DialogHelper.postDismiss(edit.dismissRunnable, edit.handler);
+    Dialogs.scheduleTimeout(edit.dismissRunnable, edit.handler);
   }
 
   @Override
@@ -201,7 +201,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
     editReceiver = new MyselfEditReceiver(this);
     IntentFilter myselfFilter = new IntentFilter();
     myselfFilter.addAction("com.jalveren.yqdmj.editMycard");
-    registerBroadcast(this, editReceiver, myselfFilter);
+    registerLocalReceiver(this, editReceiver, myselfFilter);
   }
 
   /**
@@ -251,7 +251,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
 
       return result;
     } catch (Exception e) {
-      return true;
+      return false;
     }
   }
 
@@ -313,13 +313,12 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
         }
       }
 
-      // Only an empty upload result returns false. An exception anywhere in this method returns
-      // true.
+      // An empty upload result or an exception returns false.
       return true;
     } catch (Exception e) {
     }
 
-    return true;
+    return false;
   }
 
   public void btn_myself_message_head(View v) {
@@ -373,7 +372,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
 
       rlSelectWoman.setOnClickListener(new FemaleClickListener(MyselfEdit.this, ivSelectSexMan, ivSelectSexWoman, sexDialog));
 
-      sexDialog.setOnDismissListener(new DialogDismissListener3(MyselfEdit.this));
+      sexDialog.setOnDismissListener(new MyselfEditDismissListener(MyselfEdit.this));
 
     }
 
@@ -482,7 +481,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
   protected void onDestroy() {
     super.onDestroy();
     // This pairs with the registration of the "com.jalveren.yqdmj.editMycard" receiver in onCreate.
-    unregisterBroadcast(this, editReceiver);
+    unregisterLocalReceiver(this, editReceiver);
   }
 
   @Override

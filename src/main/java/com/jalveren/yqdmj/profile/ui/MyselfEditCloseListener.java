@@ -14,7 +14,7 @@ public final class MyselfEditCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.new_edit_changephp_cc_back:
+            case R.id.btn_ok:
                 this.owner.finish();
                 return;
             default:

@@ -37,15 +37,15 @@ final class MyselfEditHandler extends Handler {
                 }
                 return;
             case 39320:
-                MyselfEdit.access$2900(this.owner);
+                MyselfEdit.dismissProgress(this.owner);
                 ToastUtil.show(this.owner, R.string.save_head_image_failure);
                 return;
             case 39321:
                 if (msg.arg1 == 1) {
-                    MessageSender.sendTextValue(2, GlobalApp.getInstance().getUploadedFaceId());
+                    MessageSender.sendTextValue(2, GlobalApp.getInstance().getCityName());
                     return;
                 } else if (msg.arg1 == 2) {
-                    MessageSender.sendTextValue(5, GlobalApp.getInstance().getUploadedFaceId());
+                    MessageSender.sendTextValue(5, GlobalApp.getInstance().getCityName());
                     return;
                 } else {
                     return;

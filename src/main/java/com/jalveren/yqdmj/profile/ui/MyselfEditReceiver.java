@@ -12,7 +12,7 @@ import com.jalveren.yqdmj.entity.AlbumE;
 final class MyselfEditReceiver extends BroadcastReceiver {
     final MyselfEdit owner;
 
-    private MyselfEditReceiver(MyselfEdit instance) {
+    MyselfEditReceiver(MyselfEdit instance) {
         this.owner = instance;
     }
 
@@ -33,29 +33,29 @@ final class MyselfEditReceiver extends BroadcastReceiver {
                 MyselfEdit.getAccount().setBirthday(this.owner.pendingText);
                 return;
             case 3:
-                this.owner.nameText.setText(MyselfEdit.getApp().getDistrictName());
-                MyselfEdit.getAccount().setName(MyselfEdit.getApp().getDistrictName());
+                this.owner.nameText.setText(MyselfEdit.getGlobalApp().getDistrictName());
+                MyselfEdit.getAccount().setName(MyselfEdit.getGlobalApp().getDistrictName());
                 return;
             case 4:
-                this.owner.signatureText.setText(MyselfEdit.getApp().getProvinceName());
-                MyselfEdit.getAccount().setUnderWrite(MyselfEdit.getApp().getProvinceName());
+                this.owner.signatureText.setText(MyselfEdit.getGlobalApp().getProvinceName());
+                MyselfEdit.getAccount().setUnderWrite(MyselfEdit.getGlobalApp().getProvinceName());
                 return;
             case 5:
                 TaskExecutor.execute2(new SaveAvatarRunnable(this.owner, true));
-                MyselfEdit.access$3900(this.owner);
+                MyselfEdit.showProgress(this.owner);
                 return;
             case 6:
-                MyselfEdit.access$2900(this.owner);
-                MyselfEdit.getAccount().setFaceId(GlobalApp.getInstance().getUploadedFaceId());
-                MyselfEdit.getAccount().setHead(MyselfEdit.getApp().getAvatarBitmap());
-                this.owner.headImage.setImageBitmap(MyselfEdit.getApp().getAvatarBitmap());
+                MyselfEdit.dismissProgress(this.owner);
+                MyselfEdit.getAccount().setFaceId(GlobalApp.getInstance().getCityName());
+                MyselfEdit.getAccount().setHead(MyselfEdit.getGlobalApp().getAvatarBitmap());
+                this.owner.headImage.setImageBitmap(MyselfEdit.getGlobalApp().getAvatarBitmap());
                 return;
             case 7:
                 TaskExecutor.execute2(new SaveAvatarRunnable(this.owner, false));
-                MyselfEdit.access$3900(this.owner);
+                MyselfEdit.showProgress(this.owner);
                 return;
             case 8:
-                MyselfEdit.access$2900(this.owner);
+                MyselfEdit.dismissProgress(this.owner);
                 while (i < this.owner.albums.size()) {
                     if (((AlbumE) this.owner.albums.get(i)).getFaceId().equals("add")) {
                         this.owner.albums.remove(i);
@@ -64,7 +64,7 @@ final class MyselfEditReceiver extends BroadcastReceiver {
                     i++;
                 }
                 AlbumE a = new AlbumE();
-                a.setFaceId(GlobalApp.getInstance().getUploadedFaceId());
+                a.setFaceId(GlobalApp.getInstance().getCityName());
                 a.setiNeedLoading(true);
                 GlobalApp.getInstance().getAlbums().add(a);
                 this.owner.albums.add(a);

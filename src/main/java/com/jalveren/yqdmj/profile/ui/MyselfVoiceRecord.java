@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
+import com.jalveren.yqdmj.common.net.LoadListener;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.DeviceUtil;
 import com.jalveren.yqdmj.common.util.NetworkUtil;
@@ -21,7 +22,6 @@ import com.jalveren.yqdmj.common.util.TaskExecutor;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.common.util.VoicePlayer2;
 import com.jalveren.yqdmj.common.util.VoiceRecorder;
-import com.jalveren.yqdmj.common.util.net.UploadCallback;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.thirdpart.voice.VoiceAnalytics;
 import com.jalveren.yqdmj.thirdpart.voice.VoiceResult;
@@ -87,12 +87,12 @@ public class MyselfVoiceRecord extends BaseActivity implements MediaPlayer.OnErr
     record.finishWithResult(intent);
   }
 
-  static void uploadVoice(MyselfVoiceRecord record, File file, int voiceTime, UploadCallback callback) {
-    TaskExecutor.execute(new VoiceUploadTask(record, file, callback, voiceTime));
+  static void uploadVoice(MyselfVoiceRecord record, File file, int voiceTime, LoadListener callback) {
+    TaskExecutor.execute2(new UploadTask(record, file, callback, voiceTime));
   }
 
   static void startVoiceRecordTask(MyselfVoiceRecord record) {
-    TaskExecutor.execute(new VoiceRecordTask(record));
+    TaskExecutor.execute2(new RecordTimerRunnable(record));
   }
 
   static void initSubmitButtons(MyselfVoiceRecord record) {
@@ -141,7 +141,7 @@ public class MyselfVoiceRecord extends BaseActivity implements MediaPlayer.OnErr
     receiver = new VoiceRecordReceiver(this);
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("com.jalveren.yqdmj.editMycard");
-    registerBroadcast(this, receiver, intentFilter);
+    registerLocalReceiver(this, receiver, intentFilter);
   }
 
   @Override
@@ -217,7 +217,7 @@ public class MyselfVoiceRecord extends BaseActivity implements MediaPlayer.OnErr
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    unregisterBroadcast(this, receiver);
+    unregisterLocalReceiver(this, receiver);
   }
 
   @Override

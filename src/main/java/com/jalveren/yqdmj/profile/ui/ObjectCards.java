@@ -173,7 +173,7 @@ public class ObjectCards extends BaseActivity implements LoadListener, OnPhotoCl
         objectCardReceiver = new ObjectCardsReceiver(this);
         IntentFilter objectCardIntentFilter = new IntentFilter();
         objectCardIntentFilter.addAction("com.jalveren.yqdmj.objectCard");
-        addReceiver(this, objectCardReceiver, objectCardIntentFilter);
+        registerLocalReceiver(this, objectCardReceiver, objectCardIntentFilter);
 
         voiceRecorder = VoicePlayer2.getInstance();
         voiceRecorder.setListener(new CardPlayerListener(this));
@@ -503,7 +503,7 @@ public class ObjectCards extends BaseActivity implements LoadListener, OnPhotoCl
         giftCountText.setText("收到 " + giftNum + " 份礼物");
 
 
-        if (GlobalApp.getInstance().getGifts() != null && GlobalApp.getInstance().getGifts().size() > 0) {
+        if (GlobalApp.getInstance().getGifts() != null && GlobalApp.getInstance().getGifts().size() > 2) {
             firstGiftNameText.setText(GlobalApp.getInstance().getGifts().get(0).getName());
             secondGiftNameText.setText(GlobalApp.getInstance().getGifts().get(1).getName());
             thirdGiftNameText.setText(GlobalApp.getInstance().getGifts().get(2).getName());
@@ -527,7 +527,7 @@ public class ObjectCards extends BaseActivity implements LoadListener, OnPhotoCl
         // other values do nothing.
         if (relation == 0) {
             // 添加朋友请求
-            MessageSender.sendRequest(1, GlobalApp.getInstance().getObjectCard().getUserId());
+            MessageSender.sendPair(1, GlobalApp.getInstance().getObjectCard().getUserId());
         } else if (relation == 1) {
             // 删除好友请求
             Dialogs.createMessageDialog(this, getResources().getString(R.string.delete_friend_m) + GlobalApp.getInstance().getObjectCard().getName() + "吗?", 3);
@@ -611,7 +611,15 @@ public class ObjectCards extends BaseActivity implements LoadListener, OnPhotoCl
         super.onDestroy();
         // Empties the shared album list so the next card starts without this user's photos.
         GlobalApp.getInstance().getAlbums().clear();
-        removeReceiver(this, objectCardReceiver);
+        unregisterLocalReceiver(this, objectCardReceiver);
+    }
+
+    /**
+     * Called when a loaded card arrives and is about to be shown in full, so the next onResume
+     * does not refresh it again.
+     */
+    static void clearState(ObjectCards cards) {
+        AppState.objectCardLoaded = false;
     }
 
     @Override

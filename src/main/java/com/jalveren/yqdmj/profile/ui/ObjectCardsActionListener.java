@@ -20,23 +20,23 @@ public final class ObjectCardsActionListener implements View.OnClickListener{
 	
 	@Override
 	public final void onClick(View paramView) {
-		if(paramView.getId() == R.id.member_objectcards_back) {
+		if(paramView.getId() == R.id.profile_close_button) {
 			// Playback is stopped before finish so the voice does not go on after the screen
 			// closes.
 			if (this.cards.voiceRecorder != null) {
 				this.cards.voiceRecorder.stop();
 			}
 			this.cards.finish();
-		} else if(paramView.getId() == R.id.member_objectcards_concern) {
+		} else if(paramView.getId() == R.id.profile_concern_icon) {
 			// Clicks within 1 second of the previous one are ignored.
 			if (AppUtils.isRapidRepeat(1000)) {
 				return;
 			}
-			// If the label equals beConcernedJiaText, a request of type 2 is sent. Otherwise a
-			// value of type 2 is sent, but only after the count check.
+			// If the label equals beConcernedJiaText, a follow (pair 2) is sent. Otherwise an
+			// unfollow (value pair 2) is sent, but only after the count check.
 			if (this.cards.beConcernedText.getText().equals(this.cards.getResources()
 					.getString(R.string.member_objectcards_beConcernedJiaText))) {
-				MessageSender.sendTextRequest(2, AppState.state);
+				MessageSender.sendPair(2, AppState.state);
 				return;
 			}
 
@@ -45,13 +45,13 @@ public final class ObjectCardsActionListener implements View.OnClickListener{
 				ToastUtil.show(this.cards, R.string.member_objectcards_beConcernedCountText);
 				return;
 			}
-			MessageSender.sendTextValue(2, AppState.state);
-		} else if(paramView.getId() == R.id.imagehead) {
+			MessageSender.sendValuePair(2, AppState.state);
+		} else if(paramView.getId() == R.id.profile_face) {
 			Intent localIntent = new Intent(this.cards, LookHead.class);
 			// LookHead receives the FaceId of the global object card.
 			localIntent.putExtra("FaceId", GlobalApp.getInstance().getObjectCard().getFaceId());
 			this.cards.startActivity(localIntent);
-		} else if (paramView.getId() == R.id.member_objectcards_report) {
+		} else if (paramView.getId() == R.id.profile_action_button) {
 			Intent localIntent2 = new Intent(this.cards, ReportUsers.class);
 			this.cards.startActivity(localIntent2);
 		}

@@ -17,7 +17,7 @@ final class ObjectCardsReceiver extends BroadcastReceiver {
 
 	final ObjectCards cards;
 	
-	private ObjectCardsReceiver(ObjectCards cards) {
+	ObjectCardsReceiver(ObjectCards cards) {
 		this.cards = cards;
 	}
 

@@ -18,7 +18,7 @@ public final class OldPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.next_ModifyNewPassword:
+            case R.id.btn_next:
                 new MD5Util();
                 String oldPassword = MD5Util.md5(this.owner.passwordEdit.getText().toString());
                 if (oldPassword.equals(ModifyOldPassword.getAccount().getPassword())) {
@@ -29,7 +29,7 @@ public final class OldPasswordClickListener implements View.OnClickListener {
                 }
                 ToastUtil.show(this.owner, R.string.password_error);
                 return;
-            case R.id.new_edit_changephp_cc_back:
+            case R.id.btn_back:
                 View view = this.owner.getWindow().peekDecorView();
                 if (view != null) {
                     ((InputMethodManager) this.owner.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -20,6 +20,6 @@ public final class OldPasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ModifyOldPassword.access$2900(this.owner, s);
+        ModifyOldPassword.removeTrailingSpace(this.owner, s);
     }
 }

@@ -15,7 +15,7 @@ public final class PasswordTextWatcher
 
     public final void afterTextChanged(Editable editable)
     {
-        ModifyNewPassword.handlePasswordInput(password, editable);
+        ModifyNewPassword.removeTrailingSpace(password, editable);
     }
 
     public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)

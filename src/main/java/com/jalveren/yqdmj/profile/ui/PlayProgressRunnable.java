@@ -11,6 +11,6 @@ final class PlayProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.owner.progressBar.setProgress((int) this.progress);
+        this.owner.owner.voiceBar.setProgress((int) this.progress);
     }
 }

@@ -19,6 +19,6 @@ final class ProductBuyClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		ShoppingActivity owner = adapter.owner;
-		ShoppingActivity.purchase(owner, ((Products)owner.getShopInfo().getGoldProducts().get(this.position)).getResId());
+		ShoppingActivity.purchase(owner, ((Products)owner.getGlobalApp().getGoldProducts().get(this.position)).getResId());
 	}
 }

@@ -19,6 +19,6 @@ final class ProductBuyFallbackClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		ShoppingActivity imthis = adapter.owner;
-		ShoppingActivity.purchase(imthis, ((Products) adapter.owner.getShopInfo().getGoldProducts().get(this.position)).getResId());
+		ShoppingActivity.purchase(imthis, ((Products) adapter.owner.getGlobalApp().getGoldProducts().get(this.position)).getResId());
 	}
 }

@@ -14,7 +14,7 @@ final class ProductListAdapter extends BaseAdapter {
 	
 	final ShoppingActivity owner;
 
-	private ProductListAdapter(ShoppingActivity owner) {
+	ProductListAdapter(ShoppingActivity owner) {
 		this.owner = owner;
 	}
 
@@ -23,11 +23,11 @@ final class ProductListAdapter extends BaseAdapter {
 	}
 
 	public final int getCount() {
-		return ShoppingActivity.getShopInfo().getGoldProducts().size();
+		return ShoppingActivity.getGlobalApp().getGoldProducts().size();
 	}
 
 	public final Object getItem(int paramInt) {
-		return ShoppingActivity.getShopInfo().getGoldProducts().get(paramInt);
+		return ShoppingActivity.getGlobalApp().getGoldProducts().get(paramInt);
 	}
 
 	public final long getItemId(int paramInt) {
@@ -50,9 +50,9 @@ final class ProductListAdapter extends BaseAdapter {
 			localProductViewHolder = (ProductViewHolder) paramView.getTag();
 			localProductViewHolder.buyButton.setOnClickListener(new ProductBuyFallbackClickListener(this, paramInt));
 		}
-		localProductViewHolder.titleView.setText(String.format(this.owner.getResources().getString(R.string.buy_gold_diamond), new Object[] { ((Products) ShoppingActivity.getShopInfo().getGoldProducts().get(paramInt)).getDiamond() }));
-		localProductViewHolder.bodyView.setText(((Products) ShoppingActivity.getShopInfo().getGoldProducts().get(paramInt)).getBody());
-		localProductViewHolder.buyButton.setText(String.format(this.owner.getResources().getString(R.string.tvWorthPrice), new Object[] { ((Products) ShoppingActivity.getShopInfo().getGoldProducts().get(paramInt)).getPrice() }));
+		localProductViewHolder.titleView.setText(String.format(this.owner.getResources().getString(R.string.buy_gold_diamond), new Object[] { ((Products) ShoppingActivity.getGlobalApp().getGoldProducts().get(paramInt)).getDiamond() }));
+		localProductViewHolder.bodyView.setText(((Products) ShoppingActivity.getGlobalApp().getGoldProducts().get(paramInt)).getBody());
+		localProductViewHolder.buyButton.setText(String.format(this.owner.getResources().getString(R.string.tvWorthPrice), new Object[] { ((Products) ShoppingActivity.getGlobalApp().getGoldProducts().get(paramInt)).getPrice() }));
 		return paramView;
 	}
 }

@@ -50,9 +50,9 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
 
         // Number bitmaps are reloaded when the first slot is null or recycled; only that slot is
         // checked. Resource ids are taken as consecutive from neil_baopiao_one.
-        if (AppState.numberBitmaps[0] == null || AppState.numberBitmaps[0].isRecycled()) {
-            for (int i = 0; i < AppState.numberBitmaps.length; i++) {
-                AppState.numberBitmaps[i] = BitmapUtil.getInstance().loadBitmap(GlobalApp.getInstance(),
+        if (AppState.bitmapsI[0] == null || AppState.bitmapsI[0].isRecycled()) {
+            for (int i = 0; i < AppState.bitmapsI.length; i++) {
+                AppState.bitmapsI[i] = BitmapUtil.getInstance().loadBitmap(GlobalApp.getInstance(),
                         R.drawable.neil_baopiao_one + i, null);
             }
         }
@@ -91,7 +91,7 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
         referrerReceiver = new ReferrerReceiver(this);
         IntentFilter referrerReceiverIntentFilter = new IntentFilter();
         referrerReceiverIntentFilter.addAction("com.jalveren.yqdmj.ReferrerAdd");
-        addReceiver(this, referrerReceiver, referrerReceiverIntentFilter);
+        registerLocalReceiver(this, referrerReceiver, referrerReceiverIntentFilter);
 
         System.out.println(DeviceInfo.getDeviceInfo(this));
     }
@@ -132,7 +132,7 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        removeReceiver(this, referrerReceiver);
+        unregisterLocalReceiver(this, referrerReceiver);
     }
 
 }

@@ -57,7 +57,7 @@ public class ReferrerAddActivity extends BaseActivity implements OnClickListener
 
 		IntentFilter iFilter = new IntentFilter();
 		iFilter.addAction("com.jalveren.yqdmj.ReferrerAdd");
-		registerActionReceiver(this, referrerReceiver, iFilter);
+		registerLocalReceiver(this, referrerReceiver, iFilter);
 
 	}
 
@@ -91,7 +91,7 @@ public class ReferrerAddActivity extends BaseActivity implements OnClickListener
 					String IMEI = Jni.getIMEI();
 					String mobileInfo = DeviceInfo.getMobileInfo(this);
 					System.out.println("mobile === " + mobileInfo);
-					Jni.sendMessage(4, 31, GlobalApp.getInstance().getUser().getUserId(), referrer, IMEI, mobileInfo);
+					Jni.sendMessage(4, 31, GlobalApp.getInstance().getAccount().getUserId(), referrer, IMEI, mobileInfo);
 				}catch(Exception e){
 					cancelRequest();
 					ToastUtil.show(ReferrerAddActivity.this, R.string.alert_referrer_invalid);
@@ -119,7 +119,7 @@ public class ReferrerAddActivity extends BaseActivity implements OnClickListener
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterActionReceiver(this, referrerReceiver);
+		unregisterLocalReceiver(this, referrerReceiver);
 	}
 
 	/**

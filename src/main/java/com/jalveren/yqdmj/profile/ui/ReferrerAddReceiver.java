@@ -11,7 +11,7 @@ final class ReferrerAddReceiver extends BroadcastReceiver {
 
 	final ReferrerAddActivity activity;
 	
-	private ReferrerAddReceiver(ReferrerAddActivity activity) {
+	ReferrerAddReceiver(ReferrerAddActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -18,7 +18,7 @@ final class ReferrerReceiver extends BroadcastReceiver {
 	 */
 	final ReferrerActivity activity;
 	
-	private ReferrerReceiver(ReferrerActivity activity) {
+	ReferrerReceiver(ReferrerActivity activity) {
 		this.activity = activity;
 	}
 	
@@ -27,7 +27,7 @@ final class ReferrerReceiver extends BroadcastReceiver {
 		Intent localIntent3;
 		switch (intent.getIntExtra("com.jalveren.yqdmj.ReferrerAdd", 0)) {
 		case 1:
-			ReferrerActivity.hideWaitDialog(this.activity);
+			this.activity.dismissWaitDialog();
 			// A missing status defaults to -1 and is treated as failure.
 			int status = intent.getIntExtra("status", -1);
 			String str = intent.getStringExtra("cHint");

@@ -75,11 +75,11 @@ public class ReportUsers extends BaseActivity implements OnClickListener {
 		
 		// getReportReasons() must hold at least five entries; with fewer, this throws
 		// ArrayIndexOutOfBoundsException.
-		reasonText1.setText(GlobalApp.getInstance().getReportReasons()[0]);
-		reasonText2.setText(GlobalApp.getInstance().getReportReasons()[1]);
-		reasonText3.setText(GlobalApp.getInstance().getReportReasons()[2]);
-		reasonText4.setText(GlobalApp.getInstance().getReportReasons()[3]);
-		reasonText5.setText(GlobalApp.getInstance().getReportReasons()[4]);
+		reasonText1.setText(GlobalApp.getInstance().getPhotoPaths()[0]);
+		reasonText2.setText(GlobalApp.getInstance().getPhotoPaths()[1]);
+		reasonText3.setText(GlobalApp.getInstance().getPhotoPaths()[2]);
+		reasonText4.setText(GlobalApp.getInstance().getPhotoPaths()[3]);
+		reasonText5.setText(GlobalApp.getInstance().getPhotoPaths()[4]);
 	}
     
 	private void showDetailPage(){
@@ -95,7 +95,7 @@ public class ReportUsers extends BaseActivity implements OnClickListener {
 		closeButton.setOnClickListener(this);
 		submitReportButton.setOnClickListener(this);
 		
-		targetNameText.setText(GlobalApp.getInstance().getTargetUser().getName());
+		targetNameText.setText(GlobalApp.getInstance().getObjectCard().getName());
 		reasonPreviewText.setText("举报内容：" + this.reportReason);
 	}
 	
@@ -127,8 +127,8 @@ public class ReportUsers extends BaseActivity implements OnClickListener {
 				return;
 			}
 
-			int from_userId = GlobalApp.getInstance().getUser().getUserId();
-			int to_userId = GlobalApp.getInstance().getTargetUser().getUserId();
+			int from_userId = GlobalApp.getInstance().getAccount().getUserId();
+			int to_userId = GlobalApp.getInstance().getObjectCard().getUserId();
 			// The text sent is the preview text, so it includes the "举报内容：" prefix added in
 			// showDetailPage.
 			String reason = reasonPreviewText.getText().toString();

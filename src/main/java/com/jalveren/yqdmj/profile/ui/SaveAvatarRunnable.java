@@ -15,14 +15,14 @@ public final class SaveAvatarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (MyselfEdit.getApp().getCoverBitmap() != null) {
+        if (MyselfEdit.getGlobalApp().getCoverBitmap() != null) {
             Matrix matrix = new Matrix();
             matrix.reset();
             matrix.postScale(0.25f, 0.25f);
-            MyselfEdit.getApp().setAvatarBitmap(Bitmap.createBitmap(MyselfEdit.getApp().getCoverBitmap(), 0, 0, MyselfEdit.getApp().getCoverBitmap().getWidth(), MyselfEdit.getApp().getCoverBitmap().getHeight(), matrix, true));
+            MyselfEdit.getGlobalApp().setAvatarBitmap(Bitmap.createBitmap(MyselfEdit.getGlobalApp().getCoverBitmap(), 0, 0, MyselfEdit.getGlobalApp().getCoverBitmap().getWidth(), MyselfEdit.getGlobalApp().getCoverBitmap().getHeight(), matrix, true));
         }
-        if (MyselfEdit.getApp().getAvatarBitmap() != null && MyselfEdit.getApp().getCoverBitmap() != null) {
-            if (MyselfEdit.access$3000(this.owner, MyselfEdit.getApp().getAvatarBitmap(), false) && MyselfEdit.access$3000(this.owner, MyselfEdit.getApp().getCoverBitmap(), true)) {
+        if (MyselfEdit.getGlobalApp().getAvatarBitmap() != null && MyselfEdit.getGlobalApp().getCoverBitmap() != null) {
+            if (MyselfEdit.uploadHeadImage(this.owner, MyselfEdit.getGlobalApp().getAvatarBitmap(), false) && MyselfEdit.uploadHeadImage(this.owner, MyselfEdit.getGlobalApp().getCoverBitmap(), true)) {
                 Message msg = new Message();
                 if (this.whetherFaceId) {
                     msg.arg1 = 1;

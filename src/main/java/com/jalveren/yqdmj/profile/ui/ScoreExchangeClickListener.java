@@ -46,25 +46,25 @@ final class ScoreExchangeClickListener implements View.OnClickListener {
 			}
 
 			// A score below the price shows the shortage message for every type.
-			if (ExchangeScoreActivity.getUserInfo().getFruitJifen() < this.exchange
+			if (ExchangeScoreActivity.getAccount().getFruitJifen() < this.exchange
 					.getPrice()) {
 				Dialogs.showMessageDialog(this.adapter.activity, text);
 			} else if (this.exchange.getType() == 1) {
 				// Type 1 also needs at least the minimum ticket score.
-				if (ExchangeScoreActivity.getUserInfo().getFruitJifen() < AppState.scoreExchangeSwitch
+				if (ExchangeScoreActivity.getAccount().getFruitJifen() < AppState.scoreExchangeSwitch
 						.getLeastTicketScore()) {
 					Dialogs.showMessageDialog(this.adapter.activity, text);
 				} else {
 					// The score is rounded down to a multiple of 10, e.g. 1234 becomes 1230.
 					String pointsStr = String.valueOf(ExchangeScoreActivity
-							.getUserInfo().getFruitJifen() / 10 * 10);
+							.getAccount().getFruitJifen() / 10 * 10);
 					// A zero price is turned away here, before the division below.
 					if (this.exchange.getPrice() == 0) {
 						ToastUtil.showToast(this.adapter.activity, 2131362480);
 					} else {
 						// Integer division, e.g. 1234 / 100 gives 12.
 						String ticketStr = String
-								.valueOf(ExchangeScoreActivity.getUserInfo()
+								.valueOf(ExchangeScoreActivity.getAccount()
 										.getFruitJifen()
 										/ this.exchange.getPrice());
 

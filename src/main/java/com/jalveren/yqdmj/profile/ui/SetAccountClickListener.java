@@ -18,7 +18,7 @@ final class SetAccountClickListener implements View.OnClickListener {
 
 	final SetAccountNumber activity;
 
-	private SetAccountClickListener(SetAccountNumber owner) {
+	SetAccountClickListener(SetAccountNumber owner) {
 		super();
 		this.activity = owner;
 	}
@@ -31,10 +31,10 @@ final class SetAccountClickListener implements View.OnClickListener {
 				.getSystemService("input_method"))
 				.hideSoftInputFromWindow(localView.getWindowToken(), 0);
 		switch (paramView.getId()) {
-		case R.id.modifyinfo_head_return:
+		case 2131297567:
 			this.activity.finish();
 			break;
-		case R.id.right_options:
+		case R.id.set_account_submit_button:
 			// A second save within 2 seconds only shows a toast.
 			if (AppUtils.isRapidRepeat(2000)) {
 				ToastUtil.show(this.activity, R.string.activity_clip_op_share);
@@ -52,7 +52,7 @@ final class SetAccountClickListener implements View.OnClickListener {
 			// The value is sent only if it passes isValidEmail and is under 128 characters. For
 			// example, 127 passes and 128 is rejected.
 			if (SetAccountNumber.isValidEmail(SetAccountNumber.accountNumber) && SetAccountNumber.accountNumber.length() < 128) {
-				MessageSender.sendTwoTexts(SetAccountNumber.getCurrentUser().getUserId(),
+				MessageSender.sendTwoTexts(SetAccountNumber.getAccount().getUserId(),
 						0, SetAccountNumber.accountNumber, "");
 			} else {
 				ToastUtil.show(this.activity, R.string.setAccountNumber_toast);

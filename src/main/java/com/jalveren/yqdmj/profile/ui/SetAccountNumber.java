@@ -62,12 +62,12 @@ public class SetAccountNumber extends BaseActivity
 		accountInput.addTextChangedListener(inputWatcher);
 
 		// 增加全局广播动作接收器
-		withAccountReceiver = new AccountNumberReceiver(this);
+		withAccountReceiver = new AccountNumberReceiver(this, (byte) 0);
 		IntentFilter iFilter = new IntentFilter();
 		// SetPassword registers the same action. While both screens are alive, both receivers get
 		// each broadcast.
 		iFilter.addAction("com.jalveren.yqdmj.withAccountAndReferrer");
-		registerActionReceiver(this, withAccountReceiver, iFilter);
+		registerLocalReceiver(this, withAccountReceiver, iFilter);
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class SetAccountNumber extends BaseActivity
 		super.onDestroy();
 		instance = null;
 		accountInput.removeTextChangedListener(inputWatcher);
-		unregisterActionReceiver(this, withAccountReceiver);
+		unregisterLocalReceiver(this, withAccountReceiver);
 	}
 
 	public static boolean isValidEmail(String email)

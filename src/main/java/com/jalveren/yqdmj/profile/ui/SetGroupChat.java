@@ -102,7 +102,7 @@ public class SetGroupChat extends BaseActivity implements OnClickListener
 			case R.id.set_groupchat_leave:
 				// Called with the current user ID before markGroupChatRead; the return value is
 				// not used.
-				ChatDbManager.getInstance(GlobalApp.getInstance().getUser().getUserId(), SetGroupChat.this);
+				ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), SetGroupChat.this);
 				MessageStore.markGroupChatRead();
 				AppConfig.channelType = 0;
 				AppPreferences.saveGroupChat(this, false);

@@ -77,10 +77,10 @@ public class SetInfo extends BaseActivity
 
 		// A null email is checked only here. onResume and the button handlers call length()
 		// directly and need a non-null email.
-		if (!TextUtils.isEmpty(GlobalApp.getInstance().getUser().getEmail()) && GlobalApp.getInstance().getUser().getEmail().length() > 0)
+		if (!TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getEmail()) && GlobalApp.getInstance().getAccount().getEmail().length() > 0)
 		{
 			// 已绑定：显示邮箱，账号类型为游戏帐号
-			emailText.setText(GlobalApp.getInstance().getUser().getEmail());
+			emailText.setText(GlobalApp.getInstance().getAccount().getEmail());
 			// The unbound branch does not touch the email text, arrow or account type, so they
 			// keep the layout's values.
 			emailArrow.setVisibility(View.GONE);
@@ -96,10 +96,10 @@ public class SetInfo extends BaseActivity
 		// Shows the title with its level in brackets, e.g. "name(3)".
 		titleText.setText(GlobalApp.getInstance().getTitleName() + "(" + GlobalApp.getInstance().getTitleLevel() + ")");
 		
-		ImageHelper.display(GlobalApp.getInstance().getUser().getFaceId(), avatarView, ImageHelper.roundedOptions);
+		ImageHelper.display(GlobalApp.getInstance().getAccount().getFaceId(), avatarView, ImageHelper.roundedOptions);
 		
-		nameText.setText(GlobalApp.getInstance().getUser().getName());
-		idText.setText("ID：" + GlobalApp.getInstance().getUser().getUserId());
+		nameText.setText(GlobalApp.getInstance().getAccount().getName());
+		idText.setText("ID：" + GlobalApp.getInstance().getAccount().getUserId());
 		
 		boolean pushEnabled = AppPreferences.getFlowSwitch(this);
 		pushSwitch.setSwitchOn(pushEnabled);
@@ -115,10 +115,10 @@ public class SetInfo extends BaseActivity
 	{
 		super.onResume();
 		// Repeated on every resume so an email bound on SetAccountNumber shows on return.
-		if (GlobalApp.getInstance().getUser().getEmail().length() > 0)
+		if (!TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getEmail()))
 		{
 			// 已绑定：显示邮箱，账号类型为游戏帐号
-			emailText.setText(GlobalApp.getInstance().getUser().getEmail());
+			emailText.setText(GlobalApp.getInstance().getAccount().getEmail());
 			emailArrow.setVisibility(View.GONE);
 			accountTypeText.setText("游戏帐号");
 			statusText.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class SetInfo extends BaseActivity
 			updateBadge.setVisibility(View.GONE);
 		}
 		
-		nameText.setText(GlobalApp.getInstance().getUser().getName());
+		nameText.setText(GlobalApp.getInstance().getAccount().getName());
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class SetInfo extends BaseActivity
 	public void btn_account_info(View v)
 	{
 		// Once an email is bound, this row does nothing.
-		if (GlobalApp.getInstance().getUser().getEmail().length() == 0)
+		if (TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getEmail()))
 		{
 			startActivity(new Intent(this, SetAccountNumber.class));
 		}
@@ -181,7 +181,7 @@ public class SetInfo extends BaseActivity
 	public void btn_alter_password(View v)
 	{
 		// Changing the password requires a bound email.
-		if (GlobalApp.getInstance().getUser().getEmail().length() > 0)
+		if (!TextUtils.isEmpty(GlobalApp.getInstance().getAccount().getEmail()))
 		{
 			startActivity(new Intent(this, ModifyOldPassword.class));
 		}

@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.jalveren.yqdmj.R;
@@ -16,12 +17,12 @@ public final class SetInfoClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		switch (paramView.getId()) {
-		case R.id.account_back:
+		case R.id.go_back_button:
 			this.owner.finish();
 			break;
-		case R.id.binding_account:
+		case R.id.set_info_account_show_button:
 			SetInfo info = this.owner;
-			if (info.getAccount().getEmail().length() > 0) {
+			if (!TextUtils.isEmpty(info.getAccount().getEmail())) {
 				Dialogs.createMessageDialog(this.owner, this.owner.getResources().getString(R.string.set_info_activity_string4), 2);
 			} else {
 				Intent intent = new Intent(this.owner, SetAccountNumber.class);

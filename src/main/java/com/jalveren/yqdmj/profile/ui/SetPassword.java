@@ -91,7 +91,7 @@ public class SetPassword extends BaseActivity
 		// SetAccountNumber registers the same action, so its receiver also gets these broadcasts
 		// while both screens are alive.
 		iFilter.addAction("com.jalveren.yqdmj.withAccountAndReferrer");
-		registerActionReceiver(this, passwordReceiver, iFilter);
+		registerLocalReceiver(this, passwordReceiver, iFilter);
 	}
 
 	@Override
@@ -123,6 +123,6 @@ public class SetPassword extends BaseActivity
 		confirmInput.removeTextChangedListener(secondWatcher);
 		
 		// 注销广播接收器
-		unregisterActionReceiver(this, passwordReceiver);
+		unregisterLocalReceiver(this, passwordReceiver);
 	}
 }

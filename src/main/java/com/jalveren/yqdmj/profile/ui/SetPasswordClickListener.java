@@ -16,7 +16,7 @@ final class SetPasswordClickListener implements View.OnClickListener {
 	
 	final SetPassword owner;
 
-	private SetPasswordClickListener(SetPassword owner) {
+	SetPasswordClickListener(SetPassword owner) {
 		this.owner = owner;
 	}
 
@@ -29,10 +29,10 @@ final class SetPasswordClickListener implements View.OnClickListener {
 		View localView = this.owner.getWindow().peekDecorView();// 获取window里面的顶级view
 		imm.hideSoftInputFromWindow(localView.getWindowToken(), 0);// 隐藏输入键盘
 		switch (paramView.getId()) {
-		case R.id.set_password_back:
+		case R.id.set_password_cancel_button:
 			owner.finish();
 			return;
-		case R.id.confirm:
+		case R.id.set_password_save_button:
 			if (AppUtils.isRapidRepeat(2000)) {// 快速点击
 				ToastUtil.show(this.owner, R.string.dont_click);
 				return;

@@ -12,7 +12,7 @@ final class SetPasswordResultReceiver extends BroadcastReceiver {
 	
 	final SetPassword owner;
 
-	private SetPasswordResultReceiver(SetPassword owner) {
+	SetPasswordResultReceiver(SetPassword owner) {
 		this.owner = owner;
 	}
 

@@ -17,7 +17,7 @@ public final class SetPasswordTextWatcher implements TextWatcher {
 	}
 
 	public final void afterTextChanged(Editable paramEditable) {
-		SetPassword.onPasswordTextChanged(this.owner, paramEditable);
+		SetPassword.removeTrailingSpace(this.owner, paramEditable);
 	}
 
 	public final void beforeTextChanged(CharSequence paramCharSequence,

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.R;
-import com.jalveren.yqdmj.common.pay.PayHelper;
+import com.jalveren.yqdmj.common.bean.OrderManager;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.TaskList;
@@ -54,7 +54,7 @@ public class ShoppingActivity extends BaseActivity {
 	 * activity.
 	 */
 	static void purchase(ShoppingActivity activity, int productId) {
-		PayHelper.pay(activity, productId);
+		OrderManager.buyProduct(activity, productId);
 	}
 	
 	@Override
@@ -128,14 +128,14 @@ public class ShoppingActivity extends BaseActivity {
 				goodsListView.addHeaderView(goldHead);
 			}
 			
-			goodsAdapter = new CardProductAdapter(this);
+			goodsAdapter = new CardProductAdapter(this, (byte) 0);
 			goodsListView.setAdapter(goodsAdapter);
 		
-		viewPager.a(new ShoppingPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new ShoppingPageChangeListener(this));
 		
 		ShoppingPagerAdapter adapter = new ShoppingPagerAdapter(this, pages);
-		viewPager.a(adapter);
-		viewPager.a(comingFrom);
+		viewPager.setAdapter(adapter);
+		viewPager.setCurrentItem(comingFrom);
 		
 		
 		// Balance updates arrive as the obtainGold broadcast. The receiver is unregistered in
@@ -143,7 +143,7 @@ public class ShoppingActivity extends BaseActivity {
 		obtainGoldReceiver = new ShoppingGoldReceiver(this);
 		IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.obtainGold");
-        registerBroadcastReceiver(this, obtainGoldReceiver, filter);
+        registerLocalReceiver(this, obtainGoldReceiver, filter);
         
         
 	}
@@ -159,7 +159,7 @@ public class ShoppingActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		unregisterBroadcastReceiver(this, obtainGoldReceiver);
+		unregisterLocalReceiver(this, obtainGoldReceiver);
 	}
 	
 	/**

@@ -8,7 +8,7 @@ final class ShoppingGoldReceiver extends BroadcastReceiver {
 
 	final ShoppingActivity owner;
 
-	private ShoppingGoldReceiver(ShoppingActivity owner) {
+	ShoppingGoldReceiver(ShoppingActivity owner) {
 		this.owner = owner;
 	}
 

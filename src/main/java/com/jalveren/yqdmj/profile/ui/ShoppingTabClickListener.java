@@ -8,7 +8,7 @@ final class ShoppingTabClickListener implements View.OnClickListener {
 	
 	final ShoppingActivity owner;
 
-	private ShoppingTabClickListener(ShoppingActivity owner) {
+	ShoppingTabClickListener(ShoppingActivity owner) {
 		this.owner = owner;
 	}
 
@@ -18,21 +18,21 @@ final class ShoppingTabClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		switch (paramView.getId()) {
-		case R.id.back:// 退出界面
+		case R.id.buyButton:// 退出界面
 			owner.finish();
 			return;
-		case R.id.booty_button:// 充金豆
+		case R.id.imageButton2:// 充金豆
 			owner.secondImageButton.setBackgroundResource(R.drawable.segment_confirm_red);
 			owner.firstImageButton.setBackgroundColor(0);
 			owner.comingFrom = 1;
-			owner.viewPager.a(owner.comingFrom);
+			owner.viewPager.setCurrentItem(owner.comingFrom);
 			return;
-		case R.id.cards_button:// 充房卡
+		case R.id.imageButton1:// 充房卡
 
 			owner.firstImageButton.setBackgroundResource(R.drawable.segment_confirm_red);
 			owner.secondImageButton.setBackgroundColor(0);
 			owner.comingFrom = 0;
-			owner.viewPager.a(owner.comingFrom);
+			owner.viewPager.setCurrentItem(owner.comingFrom);
 			return;
 		}
 	}

@@ -34,7 +34,7 @@ public final class SignatureLengthWatcher implements TextWatcher {
             }
             // the signature allows 60 GB2312 bytes, shown as 30 double-byte characters
             int wc = 30 - (this.bytesOfChars / 2);
-            this.signature.wordCountText.setText(wc + "");
+            this.signature.countView.setText(wc + "");
             wc = s.length() - 1;
             s.charAt(wc);
             if (this.bytesOfChars > 60) {

@@ -36,6 +36,6 @@ public final class TabClickListener implements OnClickListener {
       friends.headerIconOne.setBackgroundResource(R.drawable.icon_right);
     }
     friends.currentTab = tab;
-    friends.pager.a(tab);
+    friends.pager.setCurrentItem(tab);
   }
 }

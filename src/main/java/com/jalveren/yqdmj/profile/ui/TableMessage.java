@@ -58,13 +58,13 @@ public class TableMessage extends BaseActivity {
 		// The chat database is opened for the current user before each MessageStore call.
 		// Recommended messages load first, then mode 2236420 and the recommendations are marked
 		// read.
-		ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+		ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
 		// This replaces the shared list instance, so the adapter must be built after this call to
 		// point at the new list.
 		gloablApp.setSentMessages(MessageStore.getRecommendMessages());
-		ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+		ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
 		MessageStore.markModeRead(2236420);
-		ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), this);
+		ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this);
 		MessageStore.markRecommendRead();
 		
 		// Sorted before the adapter wraps the list, so the first draw is already in time order.
@@ -83,7 +83,7 @@ public class TableMessage extends BaseActivity {
 		refreshReceiver = new TableMessageReceiver(this);
 		IntentFilter filter = new IntentFilter();
         filter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
-        registerBroadcastReceiver(this, refreshReceiver, filter);
+        registerLocalReceiver(this, refreshReceiver, filter);
 	}
 	
 	final void sortMessages() {
@@ -111,7 +111,7 @@ public class TableMessage extends BaseActivity {
 		instance = null;
 		GlobalApp.getInstance().getSentMessages().clear();
 		
-		unregisterBroadcastReceiver(this, refreshReceiver);
+		unregisterLocalReceiver(this, refreshReceiver);
 		AppState.ready = false;
 	}
 }

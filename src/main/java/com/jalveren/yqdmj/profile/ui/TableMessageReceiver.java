@@ -10,7 +10,7 @@ final class TableMessageReceiver extends BroadcastReceiver {
 
 	final TableMessage tableMessage;
 
-	private TableMessageReceiver(final TableMessage tableMessage) {
+	TableMessageReceiver(final TableMessage tableMessage) {
 		this.tableMessage = tableMessage;
 	}
 
@@ -34,8 +34,8 @@ final class TableMessageReceiver extends BroadcastReceiver {
 		case 15:
 			tableMessage.messageAdapter.notifyDataSetChanged();
 			// The index is read after the refresh, and the dialog opens for that current index.
-			final int index = tableMessage.messageAdapter.getCurrentIndex();
-			Dialogs.showTableMessageDialog(tableMessage, index);
+			final int index = tableMessage.messageAdapter.getLastUserId();
+			Dialogs.showOpponentCancelledDialog(tableMessage, index);
 			break;
 		default:
 			break;

@@ -29,15 +29,15 @@ public final class TableMessageScrollListener implements AbsListView.OnScrollLis
 		// flag.
 		switch (scrollState) {
 		case SCROLL_STATE_IDLE:
-			tableMessage.messageAdapter.setFlinging(false);
+			tableMessage.messageAdapter.setSelectionMode(false);
 			break;
 
 		case SCROLL_STATE_TOUCH_SCROLL:
-			tableMessage.messageAdapter.setFlinging(false);
+			tableMessage.messageAdapter.setSelectionMode(false);
 			break;
 
 		case SCROLL_STATE_FLING:
-			tableMessage.messageAdapter.setFlinging(true);
+			tableMessage.messageAdapter.setSelectionMode(true);
 			break;
 
 		default:

@@ -38,12 +38,12 @@ public class ThanksObjects extends BaseActivity {
 	static void markThanked(ThanksObjects objects) {
 		// Only the first record whose time equals times gets beConcern 9 and is saved through
 		// MessageStore. The loop stops after that match.
-		for (int i = 0; i < GlobalApp.getInstance().getReceivedList().size(); i++) {
-			Received received = GlobalApp.getInstance().getReceivedList().get(i);
+		for (int i = 0; i < GlobalApp.getInstance().getReceivedGifts().size(); i++) {
+			Received received = GlobalApp.getInstance().getReceivedGifts().get(i);
 			if (!TextUtils.isEmpty(objects.times) && objects.times.equals(received.getTime())) {
 				received.setBeConcern(9);
-				ChatDbManager.open(GlobalApp.getInstance().getAccount().getUserId(), objects);
-				MessageStore.updateConcern(AppState.concernType, objects.times);
+				ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), objects);
+				MessageStore.markConcernedPraise(AppState.state, objects.times);
 				break;
 			}
 		}
@@ -56,10 +56,6 @@ public class ThanksObjects extends BaseActivity {
 		
 		times = this.getIntent().getStringExtra("times");
 
-		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE); 
-		imm.showSoftInput(contentEdit, InputMethodManager.SHOW_FORCED);  
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
-		
 		submitButton = (Button) findViewById(R.id.put_questionButton);
 		clearButton = (ImageButton) this.findViewById(R.id.clearButton);
 		closeButton = (ImageButton) this.findViewById(R.id.closeButton);
@@ -69,6 +65,9 @@ public class ThanksObjects extends BaseActivity {
 	    contentEdit.setText(conStr);
 	    // Puts the cursor after the preset thanks text so typing continues at its end.
 	    contentEdit.setSelection(conStr.length());
+		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE); 
+		imm.showSoftInput(contentEdit, InputMethodManager.SHOW_FORCED);  
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
 		
 		submitButton.setOnClickListener(new ThanksObjectsClickListener(this));
 		clearButton.setOnClickListener(new ThanksObjectsClickListener(this));

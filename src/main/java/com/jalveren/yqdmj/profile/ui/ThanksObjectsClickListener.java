@@ -33,7 +33,7 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		// Handles three view ids: back, send and clear input. Any other id is ignored.
 		final int viewId = v.getId();
-		if (viewId == R.id.common_back) {
+		if (viewId == R.id.closeButton) {
 			// The soft keyboard is hidden through the decor view's window token before the screen
 			// closes.
 			View view = thanksObjects.getWindow().peekDecorView();
@@ -41,7 +41,7 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			thanksObjects.finish();
-		} else if (viewId == R.id.transfer_message_send) {
+		} else if (viewId == R.id.put_questionButton) {
 			final String content = thanksObjects.contentEdit.getText()
 					.toString();
 			// Empty text only shows a toast. Nothing is sent and the screen stays open.
@@ -50,8 +50,8 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 			} else {
 				// Order is send, notify the screen, hide the keyboard and then finish. The success
 				// toast is shown after finish.
-				MessageSender.send(AppState.state, content);
-				thanksObjects.onMessageSent();
+				MessageSender.sendTextRequest(AppState.state, content);
+				ThanksObjects.markThanked(thanksObjects);
 				View view = thanksObjects.getWindow().peekDecorView();
 				InputMethodManager imm = (InputMethodManager) thanksObjects
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -59,7 +59,7 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 				thanksObjects.finish();
 				ToastUtil.a(thanksObjects, R.string.message_send_success);
 			}
-		} else if (viewId == R.id.message_clear_input) {
+		} else if (viewId == R.id.clearButton) {
 			thanksObjects.contentEdit.setText("");
 		}
 	}

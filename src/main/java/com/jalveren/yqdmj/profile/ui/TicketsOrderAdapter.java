@@ -18,7 +18,7 @@ final class TicketsOrderAdapter extends BaseAdapter
 {
   final ExchangeTicketsOrderActivity activity;
 
-  private TicketsOrderAdapter(ExchangeTicketsOrderActivity paramExchangeTicketsOrderActivity)
+  TicketsOrderAdapter(ExchangeTicketsOrderActivity paramExchangeTicketsOrderActivity)
   {
     this.activity = paramExchangeTicketsOrderActivity;
   }
@@ -32,14 +32,14 @@ final class TicketsOrderAdapter extends BaseAdapter
   public final int getCount()
   {
     ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
-    return ExchangeTicketsOrderActivity.getCore().getTicketRewardOrders().size();
+    return ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().size();
   }
 
   @Override
   public final Object getItem(int paramInt)
   {
     ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
-    return ExchangeTicketsOrderActivity.getCore().getTicketRewardOrders().get(paramInt);
+    return ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().get(paramInt);
   }
 
   @Override
@@ -70,13 +70,13 @@ final class TicketsOrderAdapter extends BaseAdapter
       localTicketsOrderHolder = (TicketsOrderHolder)paramView.getTag();
     }
     ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
-    TicketsRewardOrder localTicketsRewardOrder = (TicketsRewardOrder)ExchangeTicketsOrderActivity.getCore().getTicketRewardOrders().get(paramInt);
+    TicketsRewardOrder localTicketsRewardOrder = (TicketsRewardOrder)ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().get(paramInt);
     // The icon is looked up by the item id turned into a string.
     ImageHelper.display(String.valueOf(localTicketsRewardOrder.getItemid()), localTicketsOrderHolder.icon, ImageHelper.defaultOptions);
     localTicketsOrderHolder.name.setText(localTicketsRewardOrder.getItemname());
     localTicketsOrderHolder.date.setText(localTicketsRewardOrder.getDate());
     // The state text is built by the activity from the order's state value.
-    localTicketsOrderHolder.state.setText(ExchangeTicketsOrderActivity.access$2800(this.activity, localTicketsRewardOrder.getState()));
+    localTicketsOrderHolder.state.setText(this.activity.getStatusText(localTicketsRewardOrder.getState()));
     return paramView;
   }
 }

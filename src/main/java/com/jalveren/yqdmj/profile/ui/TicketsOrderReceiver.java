@@ -12,7 +12,7 @@ final class TicketsOrderReceiver extends BroadcastReceiver
 {
   final ExchangeTicketsOrderActivity activity;
 
-  private TicketsOrderReceiver(ExchangeTicketsOrderActivity paramExchangeTicketsOrderActivity)
+  TicketsOrderReceiver(ExchangeTicketsOrderActivity paramExchangeTicketsOrderActivity)
   {
     this.activity = paramExchangeTicketsOrderActivity;
   }
@@ -28,7 +28,7 @@ final class TicketsOrderReceiver extends BroadcastReceiver
     switch (paramIntent.getIntExtra("com.jalveren.yqdmj.ExchangeTicketsActivity", 0))
     {
     case 3:
-      ExchangeTicketsOrderActivity.access$2900(this.activity);
+      this.activity.dismissLoading();
       this.activity.orderAdapter.notifyDataSetChanged();
       break;
     default:

@@ -25,20 +25,16 @@ final class TicketsRewardClickListener implements View.OnClickListener {
 		if (this.adapter.items.get(this.position).getCurrStock() <= 0) {
 			ToastUtil.showToast(this.adapter.activity,
 					2131362466);
-		} else if (ExchangeTicketsActivity.getUserInfo().getCurrTickets() < this.adapter.items.get(this.position).getPrice()) {
+		} else if (ExchangeTicketsActivity.getAccount().getCurrTickets() < this.adapter.items.get(this.position).getPrice()) {
 			Dialogs.showHtmlMessage(this.adapter.activity);
 		} else {
 			// Types 1 and 2 open their form through the activity. Type 3 is sent at once with
 			// empty texts. Other types do nothing.
 			int type = this.adapter.items.get(this.position).getType();
 			if (type == 1) {
-				this.adapter.activity.access$2900(
-						this.adapter.activity, this.adapter.activity,
-						this.adapter.items.get(this.position));
+				this.adapter.activity.showEntityExchangeDialog(this.adapter.activity, this.adapter.items.get(this.position));
 			} else if (type == 2) {
-				this.adapter.activity.access$3200(
-						this.adapter.activity, this.adapter.activity,
-						this.adapter.items.get(this.position));
+				this.adapter.activity.showFeeExchangeDialog(this.adapter.activity, this.adapter.items.get(this.position));
 			} else if (type == 3) {
 				MessageSender.sendFourTexts(this.adapter.items.get(this.position)
 						.getRewardItemId(), type, "", "", "", "");

@@ -29,7 +29,7 @@ final class UploadCallback implements LoadListener {
                 this.owner.owner.owner.runOnUiThread(new UploadSuccessRunnable(this));
                 AppPreferences.saveVoiceSignature(this.owner.owner.owner, MyselfCard.getAccount().getUserId(), this.owner.owner.file.getName());
                 this.owner.owner.owner.audioPlayer.togglePlay(this.owner.owner.file.getName());
-                this.owner.owner.owner.refreshVoiceSignature();
+                this.owner.owner.owner.refreshVoice();
                 VoiceAnalytics.reportLook(this.owner.owner.owner, VoiceResult.SUCCESS, VoiceTarget.MYSELF);
                 return;
             default:

@@ -13,6 +13,6 @@ final class UploadCardRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Sends text with the file, unlike UploadFileRunnable, which passes null.
-		FileTransfer.upload(click.file, click.text, click.cards);
+		FileTransfer.downloadFile(click.file, click.text, click.cards);
 	}
 }

@@ -13,6 +13,6 @@ final class UploadFailureRunnable implements Runnable {
     @Override
     public final void run() {
         ToastUtil.show(this.owner.owner.owner.owner, R.string.upload_fail);
-        this.owner.owner.owner.owner.progressBar.setPlaying(false);
+        this.owner.owner.owner.owner.voiceBar.setAlternate(false);
     }
 }

@@ -13,6 +13,6 @@ final class UploadFileRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Passes null for the text, unlike UploadCardRunnable.
-		FileTransfer.upload(this.click.file, null, this.click.cards);
+		FileTransfer.downloadFile(this.click.file, null, this.click.cards);
 	}
 }

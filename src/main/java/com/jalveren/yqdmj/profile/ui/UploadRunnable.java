@@ -11,6 +11,6 @@ final class UploadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FileTransfer.upload(this.owner.file, null, new UploadCallback(this));
+        FileTransfer.downloadFile(this.owner.file, null, new UploadCallback(this));
     }
 }

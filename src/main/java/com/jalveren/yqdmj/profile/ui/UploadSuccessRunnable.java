@@ -9,6 +9,6 @@ final class UploadSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.owner.owner.owner.progressBar.setPlaying(true);
+        this.owner.owner.owner.owner.voiceBar.setAlternate(true);
     }
 }

@@ -27,12 +27,12 @@ final class UploadTask implements Runnable {
 	
 	@Override
 	public final void run() {
-		int result = FileTransfer.upload(this.file, this.listener);
+		int result = FileTransfer.uploadFile(this.file, this.listener);
 		VoiceResult vr = VoiceResult.FAILURE;
 		if (result == 200) {
 			vr = VoiceResult.SUCCESS;
 		}
-		VoiceAnalytics.reportUpload(this.record, vr, MyselfVoiceRecord.buildFileName(this.record, this.duration), String.valueOf(result));
+		VoiceAnalytics.reportUpload(this.record, vr, MyselfVoiceRecord.getDurationComment(this.record, this.duration), String.valueOf(result));
 
 	}
 }

@@ -15,13 +15,13 @@ final class VoicePlayerListener implements VoiceListener {
 
     @Override
     public final void onPlaying() {
-        this.owner.progressBar.setPlaying(true);
+        this.owner.progressBar.setAlternate(true);
     }
 
     @Override
     public final void onStop() {
         this.owner.progressBar.setProgress(0);
-        this.owner.progressBar.setPlaying(false);
+        this.owner.progressBar.setAlternate(false);
     }
 
     @Override

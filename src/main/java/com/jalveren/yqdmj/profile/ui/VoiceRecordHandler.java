@@ -33,7 +33,7 @@ final class VoiceRecordHandler extends Handler {
 			record.recordArea.setBackgroundResource(R.drawable.bg_recoring);
 			record.isPlaying = true;
 			record.duration = 0;
-			record.resetTimer();
+			MyselfVoiceRecord.startVoiceRecordTask(record);
 			break;
 		case 2:
 			record.recordIcon.setBackgroundResource(2130837975);
@@ -77,9 +77,9 @@ final class VoiceRecordHandler extends Handler {
 					1000);
 			break;
 		case 13:
-			record.setContentView(R.layout.voice_playback);
+			record.setContentView(R.layout.voice_finish_submit);
 			record.initRecordingViews();
-			record.prepareRecordedVoice();
+			MyselfVoiceRecord.initSubmitButtons(record);
 			record.playVoice();
 			break;
 		case 14:
@@ -89,10 +89,10 @@ final class VoiceRecordHandler extends Handler {
 				return;
 			}
 			record.setContentView(R.layout.voice_upload_status);
-			record.showUploading();
+			MyselfVoiceRecord.initHintViews(record);
 			// The name is the user id plus "_voice_" plus the current millis, so each upload gets
 			// a new name.
-			final String fileName = MyselfVoiceRecord.getCurrentUser()
+			final String fileName = MyselfVoiceRecord.getAccount()
 					.getUserId()
 					+ "_voice_" + System.currentTimeMillis();
 			File f = new File(DeviceUtil.getStorageRoot() + "com.jalveren/record/"
@@ -104,7 +104,7 @@ final class VoiceRecordHandler extends Handler {
 			// The upload starts only if the rename succeeds. Otherwise the fail text shows and the
 			// record layout returns after 2 seconds.
 			if (f.renameTo(f2)) {
-				record.uploadFile(f2, duration, new VoiceUploadCallback(this, fileName));
+				MyselfVoiceRecord.uploadVoice(record, f2, duration, new VoiceUploadCallback(this, fileName));
 			} else {
 				record.tipText.setText(record
 						.getString(R.string.activity_voice_upload_fail));

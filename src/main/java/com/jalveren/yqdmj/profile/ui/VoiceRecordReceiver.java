@@ -13,7 +13,7 @@ final class VoiceRecordReceiver extends BroadcastReceiver {
 
 	final MyselfVoiceRecord record;
 	
-	private VoiceRecordReceiver(MyselfVoiceRecord record) {
+	VoiceRecordReceiver(MyselfVoiceRecord record) {
 		this.record = record;
 	}
 	
@@ -26,17 +26,17 @@ final class VoiceRecordReceiver extends BroadcastReceiver {
 			Intent localIntent2 = new Intent();
 			// Returns the current duration, in seconds, as "voiceTimeLength".
 			localIntent2.putExtra("voiceTimeLength", record.duration);
-			this.record.finishWithResult(localIntent2);
+			MyselfVoiceRecord.finishRecord(this.record, localIntent2);
 			break;
 		case 11:
 			// Deleting the voice clears the file, the user field and the preference before
 			// finishing with a length of 0.
 			VoiceRecorder.deleteFile(DeviceUtil.getStorageRoot() + "com.jalveren/record/" + this.record.voiceName);
-			MyselfVoiceRecord.getCurrentUser().setVoiceSignature("");
-			AppPreferences.saveVoiceSignature(record, MyselfVoiceRecord.getCurrentUser().getUserId(), "");
+			MyselfVoiceRecord.getAccount().setVoiceSignature("");
+			AppPreferences.saveVoiceSignature(record, MyselfVoiceRecord.getAccount().getUserId(), "");
 			Intent localIntent1 = new Intent();
 			localIntent1.putExtra("voiceTimeLength", 0L);
-			this.record.finishWithResult(localIntent1);
+			MyselfVoiceRecord.finishRecord(this.record, localIntent1);
 			MobclickAgent.onEvent(this.record, "delete_voice");
 			break;
 		}

@@ -49,9 +49,9 @@ final class VoiceUploadCallback implements LoadListener{
 			// This is the name built by the handler, not the fileName parameter. It is saved to
 			// preferences, sent as value 7 and set on the user before the success text shows.
 			handler.record.voiceName = this.fileName;
-			AppPreferences.saveVoiceSignature(handler.record, MyselfVoiceRecord.getCurrentUser().getUserId(), handler.record.voiceName);
+			AppPreferences.saveVoiceSignature(handler.record, MyselfVoiceRecord.getAccount().getUserId(), handler.record.voiceName);
 			MessageSender.sendTextValue(7, handler.record.voiceName);
-			MyselfVoiceRecord.getCurrentUser().setVoiceSignature(handler.record.voiceName);
+			MyselfVoiceRecord.getAccount().setVoiceSignature(handler.record.voiceName);
 			handler.record.runOnUiThread(new UploadSuccessRunnable2(this));
 			break;
 		default:

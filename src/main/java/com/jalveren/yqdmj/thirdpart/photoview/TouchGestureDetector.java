@@ -1,7 +1,6 @@
 package com.jalveren.yqdmj.thirdpart.photoview;
 
 import android.content.Context;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
@@ -61,7 +60,7 @@ class TouchGestureDetector extends GestureDetectorBase {
             // Dragging starts only after the finger moves touchSlop pixels. lastX/lastY stay at
             // the down point until then, so the first onDrag carries the whole distance moved.
             if (!dragging) {
-                if (FloatMath.sqrt(dx * dx + dy * dy) >= touchSlop) {
+                if ((float) Math.sqrt(dx * dx + dy * dy) >= touchSlop) {
                 	dragging = true;
                 }
             }

@@ -23,11 +23,11 @@ final class GiftThanksClickListener
     {
         // The user id travels through the shared AppState.state field and the time through the
         // intent extra, so both must be set before startActivity.
-        com.jalveren.yqdmj.common.config.AppState.state = ((com.jalveren.yqdmj.entity.Received)this.adapter.receivedList.get(this.position)).getUserId();
-        android.content.Intent intent = new Intent(this.adapter.activity, com.jalveren.yqdmj.profile.ui.ThanksObjects.class);
-        intent.putExtra("times", ((com.jalveren.yqdmj.entity.Received)this.adapter.receivedList.get(this.position)).getTime());
+        com.jalveren.yqdmj.common.config.AppState.state = ((com.jalveren.yqdmj.entity.Received)this.adapter.messages.get(this.position)).getUserId();
+        android.content.Intent intent = new Intent(this.adapter.context, com.jalveren.yqdmj.profile.ui.ThanksObjects.class);
+        intent.putExtra("times", ((com.jalveren.yqdmj.entity.Received)this.adapter.messages.get(this.position)).getTime());
         // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(0x10000000);
-        this.adapter.activity.startActivity(intent);
+        this.adapter.context.startActivity(intent);
     }
 }

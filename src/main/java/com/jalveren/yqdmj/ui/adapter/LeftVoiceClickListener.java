@@ -26,7 +26,7 @@ final class LeftVoiceClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		this.adapter.imageLoader.playVoice(new LeftVoicePlaybackListener(this), AppConfig.roomId);
-		this.adapter.imageLoader.playVoice(this.msgInfo.getContent());
+		this.adapter.imageLoader.setListener(new LeftVoicePlaybackListener(this), AppConfig.roomId);
+		this.adapter.imageLoader.play(this.msgInfo.getContent());
 	}
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.db.ChatDao;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
+import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.DateFormatter;
 import com.jalveren.yqdmj.common.util.DateParser;
@@ -71,14 +71,14 @@ public final class PrivateMessageAdapter extends BaseAdapter {
                         if (GlobalApp.getInstance().getAccount().getBean() >= config.getMatchZhunRu()) {
                             // The table number is stored before InGamingProgress starts in mode
                             // 10.
-                            AppState.inviteTableNum = messageList.get(position).getTableNum();
+                            AppState.sizeA = messageList.get(position).getTableNum();
                             Intent intent = new Intent(adapter.activity, InGamingProgress.class);
                             intent.putExtra("mode", 10);
                             adapter.activity.startActivity(intent);
-                            // The per-user chat database is obtained before ChatDao marks this
+                            // The per-user chat database is obtained before MessageStore marks this
                             // sender's invite as acted.
                             ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), adapter.activity);
-                            ChatDao.markRecommendActed(messageList.get(position).getUserId());
+                            MessageStore.markRecommendActed(messageList.get(position).getUserId());
                             messageList.get(position).setAction(1);
                             return;
                         }
@@ -94,7 +94,7 @@ public final class PrivateMessageAdapter extends BaseAdapter {
             // An expired invite is marked acted and the list refreshed, so the status text
             // replaces the button before the dialog opens.
             ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), adapter.activity);
-            ChatDao.markRecommendActed(adapter.lastUserId);
+            MessageStore.markRecommendActed(adapter.lastUserId);
             messageList.get(position).setAction(1);
             adapter.notifyDataSetChanged();
             Dialogs.showInviteExpiredDialog(adapter.activity, messageList.get(position).getUserId());

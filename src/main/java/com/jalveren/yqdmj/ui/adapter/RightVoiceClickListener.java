@@ -26,7 +26,7 @@ final class RightVoiceClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		this.adapter.imageLoader.playVoice(new RightVoicePlaybackListener(this), AppConfig.roomId);
-		this.adapter.imageLoader.playVoice(this.msgInfo.getContent());
+		this.adapter.imageLoader.setListener(new RightVoicePlaybackListener(this), AppConfig.roomId);
+		this.adapter.imageLoader.play(this.msgInfo.getContent());
 	}
 }

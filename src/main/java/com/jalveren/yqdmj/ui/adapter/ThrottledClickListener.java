@@ -22,6 +22,6 @@ final class ThrottledClickListener implements View.OnClickListener {
       ToastUtil.show(this.adapter.activity, 2131362497);
       return;
     }
-    PrivateMessageAdapter.handleItemClick(this.adapter, this.adapter.messages, this.position);
+    PrivateMessageAdapter.enterRoom(this.adapter, this.adapter.messages, this.position);
   }
 }

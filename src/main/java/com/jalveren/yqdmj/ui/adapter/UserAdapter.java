@@ -79,7 +79,7 @@ public final class UserAdapter extends BaseAdapter {
             layoutView = view;
         }
 
-        ImageHelper.displayFace(this.users.get(i).getFaceId(), userViewHolder.faceView, ImageHelper.roundedOptions);
+        ImageHelper.display(this.users.get(i).getFaceId(), userViewHolder.faceView, ImageHelper.roundedOptions);
 
         // The signed-in user's own row always shows 0.00km whatever its distance, and getAccount()
         // must return an account here.

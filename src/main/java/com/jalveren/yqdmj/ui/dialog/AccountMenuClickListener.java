@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.yqdmj.ActivityStack;
-import com.jalveren.yqdmj.common.config.AppConfig;
-import com.jalveren.yqdmj.common.config.ChatState;
+import com.jalveren.yqdmj.common.config.AppState;
+import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.app.MessageParser;
@@ -38,14 +38,14 @@ final class AccountMenuClickListener implements View.OnClickListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } else if (action == 3) {
-            MessageSender.sendTextValue(1, ChatState.state);
+            MessageSender.sendValuePair(1, AppState.state);
         } else if (action == 2) {
-            if (ChatState.token != null && !"".equals(ChatState.token)) {
-                ChatState.debugMode = false;
-                PUChatManager.leaveChannel(ChatState.token);
+            if (AppState.token != null && !"".equals(AppState.token)) {
+                AppState.debugMode = false;
+                PUChatManager.leaveChannel(AppState.token);
             }
 
-            SharedPreferences settings = activity.getSharedPreferences("records_state", AppConfig.count);
+            SharedPreferences settings = activity.getSharedPreferences("records_state", CommonCounters.count);
             SharedPreferences.Editor editor = settings.edit();
             editor.remove("record_state");
             editor.commit();

@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.app.MessageSender;
-import com.jalveren.yqdmj.common.prompt.LowBeanPrompt;
+import com.jalveren.yqdmj.common.bean.OrderManager;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
-import com.jalveren.yqdmj.common.util.RoomMatcher;
+import com.jalveren.yqdmj.common.util.MatchUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ForceUpdateInfo;
@@ -49,15 +49,15 @@ public final class Dialogs {
      */
     static void quickStart(Activity activity) {
         // 1000 beans is the same floor RelieveGoldClickListener uses for relief. Below it no room
-        // match is tried and the low-bean prompt is shown instead.
+        // match is tried and the first product's purchase opens instead.
         if (GlobalApp.getInstance().getAccount().getBean() < 1000) {
-            LowBeanPrompt.show(activity);
+            OrderManager.buyFirstProduct(activity);
         } else {
-            int room = RoomMatcher.matchRoom(GlobalApp.getInstance().getAccount().getBean());
-            // matchRoom returns 0 when no room fits the current balance, which leads to the "no
+            int room = MatchUtils.pickMatchId(GlobalApp.getInstance().getAccount().getBean());
+            // pickMatchId returns 0 when no room fits the current balance, which leads to the "no
             // room" toast.
             if (room != 0) {
-                MessageSender.sendEnterRoom(room, GlobalApp.getInstance().getAccount().getBean());
+                MessageSender.sendSwitchState(room, GlobalApp.getInstance().getAccount().getBean());
                 activity.startActivity(new Intent(activity, InGamingProgress.class));
             } else {
                 ToastUtil.showToast(activity, activity.getString(R.string.quick_start_no_room));
@@ -187,7 +187,7 @@ public final class Dialogs {
         window.setContentView(R.layout.dialog_ymtz_layout);
 
         ImageButton btn = (ImageButton) window.findViewById(R.id.ib_ymtz_ok);
-        btn.setOnClickListener(new CloseClickListener2(dialog));
+        btn.setOnClickListener(new DismissDialogClickListener(dialog));
         //监听隐藏
         DismissCleanupListener dismiss = new DismissCleanupListener();
         dialog.setOnDismissListener(dismiss);
@@ -371,7 +371,7 @@ public final class Dialogs {
 
         ImageButton btnOk = (ImageButton) window.findViewById(R.id.ib_wrl_ok);
         btnOk.setOnClickListener(new ImageButtonConfirmClickListener(btnOk, activity, dialog));
-        ConfirmButtonDismissListener dismiss = new ConfirmButtonDismissListener(btnOk, activity);
+        ImageTaskReminderDismissListener dismiss = new ImageTaskReminderDismissListener(btnOk, activity);
         dialog.setOnDismissListener(dismiss);
     }
     /**

@@ -32,7 +32,7 @@ final class TaskConfirmClickListener implements DialogInterface.OnClickListener 
         // Called only for its effect before the static delete below; the returned manager is not
         // kept.
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), this.activity);
-        MessageStore.deleteFriend(this.taskId, this.typeCode);
+        MessageStore.deleteFriend(this.typeCode, this.taskId);
         Message message = new Message();
         message.what = this.messageWhat;
         this.handler.sendMessage(message);

@@ -8,7 +8,7 @@ import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
 /**
- * Retry button: reloads product data, then closes the dialog.
+ * Right button under "not enough tickets": quick-starts a match, then closes the dialog.
  */
 final class ThrottledRetryClickListener implements View.OnClickListener {
     final Activity activity;
@@ -26,7 +26,7 @@ final class ThrottledRetryClickListener implements View.OnClickListener {
             ToastUtil.showToast(this.activity, 2131362497);
             return;
         }
-        Dialogs.reloadProductData(this.activity);
+        Dialogs.quickStart(this.activity);
         this.dialog.dismiss();
     }
 }

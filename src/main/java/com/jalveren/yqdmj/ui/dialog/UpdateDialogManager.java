@@ -82,7 +82,7 @@ public final class UpdateDialogManager {
     void startDownload(boolean failed) {
         this.failed = failed;
 
-        TaskExecutor.execute(this.downloadTask);
+        TaskExecutor.execute2(this.downloadTask);
     }
 
     public static boolean showNonCommonUpdate(Activity activity) {
@@ -137,8 +137,8 @@ public final class UpdateDialogManager {
         list.setAdapter(adapter);
         list.setDividerHeight(0);
 
-        update.setOnClickListener(new CancelUpdateClickListener(manager));
-        later.setOnClickListener(new RetryDownloadClickListener(manager, updateDesc, updateProgress));
+        update.setOnClickListener(new RetryDownloadClickListener(manager, updateDesc, updateProgress));
+        later.setOnClickListener(new CancelUpdateClickListener(manager));
         progressCancel.setOnClickListener(new HideDownloadClickListener(manager, updateDesc, updateProgress));
 
         manager.dialog.setOnDismissListener(new UpdateDismissListener(manager));

@@ -59,8 +59,8 @@ public class CircleProgressBar extends View {
         this.ringPaint.setColor(this.progressColor);
         this.ringPaint.setStyle(Paint.Style.STROKE);
         this.ringPaint.setStrokeWidth(this.ringWidth);
-        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.race);
-        Bitmap decodeResource2 = BitmapFactory.decodeResource(getResources(), R.drawable.race2);
+        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), com.jalveren.yqdmj.R.drawable.race);
+        Bitmap decodeResource2 = BitmapFactory.decodeResource(getResources(), com.jalveren.yqdmj.R.drawable.race2);
         // Target bitmap height is 2/3 of the diameter and width is that times 29/26. With radius
         // 80: height 53.3, truncated to 53; width 59.5, truncated to 59.
         float floatValue = ((this.radius * 2.0f) / 3.0f) * 29.0f;

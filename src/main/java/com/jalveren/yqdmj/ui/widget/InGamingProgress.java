@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
-import com.jalveren.yqdmj.baidu.R;
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.profile.ui.BaseActivity;
@@ -38,7 +38,7 @@ public class InGamingProgress extends BaseActivity {
         intentFilter.addAction("com.jalveren.yqdmj.lobbyAndMessageAndMycard");
         intentFilter.addAction("com.jalveren.yqdmj.start");
         // Registered here and unregistered in onDestroy.
-        register(this, this.receiver, intentFilter);
+        registerLocalReceiver(this, this.receiver, intentFilter);
     }
 
     protected void onStart() {
@@ -51,7 +51,7 @@ public class InGamingProgress extends BaseActivity {
 
     protected void onDestroy() {
         super.onDestroy();
-        unregister(this, this.receiver);
+        unregisterLocalReceiver(this, this.receiver);
         // Cancels the timeout so it cannot fire after the activity is gone.
         this.handler.removeCallbacks(this.timeoutTask);
     }

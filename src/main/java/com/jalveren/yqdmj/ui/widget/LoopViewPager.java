@@ -1,9 +1,8 @@
 package com.jalveren.yqdmj.ui.widget;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
-import android.support.v4.view.bo;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -13,8 +12,8 @@ import android.view.MotionEvent;
 public class LoopViewPager extends ViewPager {
 
     LoopPagerAdapter loopAdapter;
-    bo outerPageChangeListener;
-    private bo internalPageChangeListener;
+    OnPageChangeListener outerPageChangeListener;
+    private OnPageChangeListener internalPageChangeListener;
     private boolean adapterFlag = false;
 
     public LoopViewPager(Context context) {
@@ -29,31 +28,31 @@ public class LoopViewPager extends ViewPager {
 
     private void init() {
         this.internalPageChangeListener = new InternalPageListener(this);
-        // The internal listener goes to super. a(bo) below only stores the caller's listener and
-        // does not register it.
-        super.a(this.internalPageChangeListener);
+        // The internal listener goes to super. setOnPageChangeListener below only stores the
+        // caller's listener and does not register it.
+        super.setOnPageChangeListener(this.internalPageChangeListener);
     }
 
     @Override
-    public final void a(aa adapter) {
+    public final void setAdapter(PagerAdapter adapter) {
         // The flag is copied into the wrapper before super receives it, then position 0 is
         // selected without animation.
         this.loopAdapter = new LoopPagerAdapter(adapter);
         this.loopAdapter.setAdapterFlag(this.adapterFlag);
-        super.a(this.loopAdapter);
-        a(0, false);
+        super.setAdapter(this.loopAdapter);
+        setCurrentItem(0, false);
     }
 
     @Override
-    public final aa a() {
+    public final PagerAdapter getAdapter() {
         // Returns the caller's adapter, or null if none has been set.
         return this.loopAdapter != null ? this.loopAdapter.getRealAdapter() : this.loopAdapter;
     }
 
     @Override
-    public final int b() {
+    public final int getCurrentItem() {
         // Maps super's position back through toRealPosition; 0 when there is no adapter.
-        return this.loopAdapter != null ? this.loopAdapter.toRealPosition(super.b()) : 0;
+        return this.loopAdapter != null ? this.loopAdapter.toRealPosition(super.getCurrentItem()) : 0;
     }
 
     @Override
@@ -69,22 +68,22 @@ public class LoopViewPager extends ViewPager {
     }
 
     @Override
-    public final void a(int i, boolean z) {
+    public final void setCurrentItem(int i, boolean z) {
         LoopPagerAdapter adapter = this.loopAdapter;
         // Outer position i maps to i + 1 in the wrapper, so 0 becomes 1.
-        super.a(i + 1, z);
+        super.setCurrentItem(i + 1, z);
     }
 
     @Override
-    public final void a(int i) {
+    public final void setCurrentItem(int i) {
         // Moves, with animation, only when i differs from the current position.
-        if (b() != i) {
-            a(i, true);
+        if (getCurrentItem() != i) {
+            setCurrentItem(i, true);
         }
     }
 
     @Override
-    public final void a(bo listener) {
+    public final void setOnPageChangeListener(OnPageChangeListener listener) {
         // Stored for use elsewhere; not passed to super.
         this.outerPageChangeListener = listener;
     }

@@ -66,7 +66,7 @@ public class MarqueeText extends TextView implements Runnable {
 				if(listener != null) {
 					// This fires on every tick after the end is passed, until stop() or start()
 					// resets the loop.
-					listener.onScrollEnd();
+					listener.refreshNotice();
 				}
 			}
 			postDelayed(this, 10);
@@ -84,7 +84,7 @@ public class MarqueeText extends TextView implements Runnable {
 			
 			if (scrolly >= getHeight()) {
 				if(listener != null) {
-					listener.onScrollEnd();
+					listener.refreshNotice();
 				}
 			}
 		}

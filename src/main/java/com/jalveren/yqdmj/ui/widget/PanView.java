@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.jalveren.yqdmj.baidu.R;
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.TaskExecutor;
 
 import java.util.Random;
@@ -199,9 +199,9 @@ public class PanView extends View implements Runnable {
 				running = false;
 				spinning = false;
 				if(!isSelIndex(angle)) {
-					callback.onSpinMiss();
+					callback.onSpinError();
 				}else if(callback != null) {
-					callback.onSpinWin();
+					callback.onSpinEnd();
 				}
 			}
 		}
@@ -234,6 +234,8 @@ public class PanView extends View implements Runnable {
 		// vMax. Index 0, jitter 0: (-120 + 1800 - 550) / 10 = 113.
 		scrollTime = Math.round(((float) (-selectIndex * (360 / sectorCount) - 120 + (new Random().nextInt(20) - 10)) + 360 * scrollLaps - 0.5 * vMax * vMax * (1F / vDec + 1F / vInc)) / vMax);
 		spinning = true;
+		running = true;
+		vFlag = false;
 		TaskExecutor.execute2(this);
 		callback.onSpinStart();
 	}

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.jalveren.yqdmj.baidu.R;
+import com.jalveren.yqdmj.R;
 
 /**
  * Rank badge. Ranks 1 to 3 draw a sprite. Any other value draws its decimal digits, cut from a

@@ -1,0 +1,4 @@
+package com.jalveren.yqdmj.entity;
+
+public class BottleNews {
+}

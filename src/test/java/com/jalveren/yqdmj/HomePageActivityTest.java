@@ -1,0 +1,188 @@
+package com.jalveren.yqdmj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.jalveren.yqdmj.common.config.CommonCounters;
+import com.jalveren.yqdmj.common.jni.Jni;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.MD5Util;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.profile.ui.GameLobby;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The login screen's jobs, from the launcher, with the core stand-in answering. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageActivityTest {
+
+    private Application app;
+
+    @Before
+    public void freshInstall() throws Exception {
+        FreshStart.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private HomePageActivity launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(HomePageActivity.class.getName(), launcher.getComponent().getClassName());
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, launcher).setup().get();
+        idle(4);
+        return activity;
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static Account serverAccount(int id, String password) {
+        Account account = new Account();
+        account.setUserId(id);
+        account.setName("老张");
+        account.setEmail("zhang@example.com");
+        account.setPassword(MD5Util.md5(password));
+        ShadowJni.addServerAccount(account);
+        return account;
+    }
+
+    private static void fill(HomePageActivity activity, String account, String password) {
+        ((EditText) activity.findViewById(R.id.account_email)).setText(account);
+        ((EditText) activity.findViewById(R.id.account_password)).setText(password);
+    }
+
+    @Test
+    public void freshInstallShowsTheRegisterPanelAndGuestLoginOpensTheLobby() {
+        HomePageActivity activity = launch();
+        assertNotNull(activity.findViewById(R.id.progressbar));
+        assertNull(activity.findViewById(R.id.account_email));
+
+        activity.findViewById(R.id.progressbar).performClick();
+        idle(1);
+
+        assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(10000001, Jni.getAccount().getUserId());
+    }
+
+    @Test
+    public void accountLoginByIdOrEmailWithTheHashedPasswordOpensTheLobby() {
+        serverAccount(10000005, "secret");
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.enter_button).performClick();
+
+        fill(activity, "10000005", "secret");
+        activity.findViewById(R.id.login_button).performClick();
+        idle(1);
+        assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void imeDoneLogsInByEmail() {
+        serverAccount(10000005, "secret");
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.enter_button).performClick();
+
+        fill(activity, "zhang@example.com", "secret");
+        ((EditText) activity.findViewById(R.id.account_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(1);
+        assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedWithoutARequest() throws InterruptedException {
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.enter_button).performClick();
+
+        fill(activity, "", "secret");
+        activity.findViewById(R.id.login_button).performClick();
+        assertEquals(activity.getString(R.string.tip_empty_input_email), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores taps within a second of wall time
+        fill(activity, "10000005", "");
+        activity.findViewById(R.id.login_button).performClick();
+        assertEquals(activity.getString(R.string.tip_empty_input_pass), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100);
+        fill(activity, "", "");
+        activity.findViewById(R.id.login_button).performClick();
+        assertEquals(activity.getString(R.string.tip_empty_input_both), ShadowToast.getTextOfLatestToast());
+        idle(2);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersRefusalAndTheFormAgain() {
+        serverAccount(10000005, "secret");
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.enter_button).performClick();
+
+        fill(activity, "10000005", "wrong");
+        activity.findViewById(R.id.login_button).performClick();
+        idle(1);
+
+        assertEquals(activity.getString(R.string.game_get_response_msg_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.panel_register).getVisibility());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aSilentServerTimesOutAfterFifteenSeconds() {
+        HomePageActivity activity = launch();
+        ShadowJni.setOnline(false);
+        activity.findViewById(R.id.progressbar).performClick();
+        idle(16);
+
+        assertEquals(activity.getString(R.string.error_server_response_timeout), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aRememberedAccountLogsInAutomatically() {
+        serverAccount(10000005, "secret");
+        app.getSharedPreferences("isFirstLogin", CommonCounters.count).edit().putInt("isFirstLogin", 1).commit();
+        app.getSharedPreferences("account", CommonCounters.count).edit()
+                .putInt("id", 10000005).putString("password", MD5Util.md5("secret")).commit();
+
+        launch();
+        idle(1);
+        assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCoresLoginHistoryLogsInAtStartAndOpensTheLobby() {
+        ShadowJni.setSavedAccount(serverAccount(10000005, "secret"));
+
+        launch();
+        idle(1);
+        assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSuccessfulLoginIsRememberedForTheNextStart() {
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.progressbar).performClick();
+        idle(1);
+
+        assertEquals(1, app.getSharedPreferences("isFirstLogin", CommonCounters.count).getInt("isFirstLogin", 0));
+        assertEquals(10000001, app.getSharedPreferences("account", CommonCounters.count).getInt("id", 0));
+    }
+}

@@ -1,0 +1,221 @@
+// Stand-in for the RongCloud IM library's client: one in-memory connection per process, no network.
+package io.rong.imlib;
+
+import android.os.Parcelable;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The connection of the signed-in user. There is no token server here, so a token stands for the
+ * user it was issued to: the user id is the token itself.
+ */
+public class RongIMClient {
+
+    private static RongIMClient current;
+
+    private final UserInfo currentUser;
+    private final Set<String> chatRooms = new HashSet<String>();
+
+    private RongIMClient(String userId) {
+        this.currentUser = new UserInfo(userId, userId);
+    }
+
+    /** Opens the connection for the token's user; an empty token is refused. */
+    public static RongIMClient connect(String token, ConnectCallback callback) {
+        if (token == null || token.length() == 0) {
+            current = null;
+            if (callback != null) {
+                callback.onError(ConnectCallback.ErrorCode.TOKEN_INCORRECT);
+            }
+            return null;
+        }
+        current = new RongIMClient(token);
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
+        return current;
+    }
+
+    /** The open connection, or null before connect and after disconnect. */
+    public static RongIMClient getInstance() {
+        return current;
+    }
+
+    public void disconnect() {
+        chatRooms.clear();
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    public UserInfo getCurrentUserInfo() {
+        return currentUser;
+    }
+
+    /** Only users that connected in this process are known; others get an error. */
+    public void getUserInfo(String userId, GetUserInfoCallback callback) {
+        if (userId != null && userId.equals(currentUser.getUserId())) {
+            callback.onSuccess(currentUser);
+        } else {
+            callback.onError(GetUserInfoCallback.ErrorCode.USER_NOT_FOUND);
+        }
+    }
+
+    public void joinChatRoom(String chatRoomId) {
+        chatRooms.add(chatRoomId);
+    }
+
+    public boolean quitChatRoom(String chatRoomId) {
+        return chatRooms.remove(chatRoomId);
+    }
+
+    public boolean isInChatRoom(String chatRoomId) {
+        return chatRooms.contains(chatRoomId);
+    }
+
+    public interface ConnectCallback {
+        void onSuccess(String userId);
+
+        void onError(ErrorCode errorCode);
+
+        enum ErrorCode {
+            TOKEN_INCORRECT("token incorrect");
+
+            private final String message;
+
+            ErrorCode(String message) {
+                this.message = message;
+            }
+
+            public String getMessage() {
+                return message;
+            }
+        }
+    }
+
+    public interface GetUserInfoCallback {
+        void onSuccess(UserInfo userInfo);
+
+        void onError(ErrorCode errorCode);
+
+        enum ErrorCode {
+            USER_NOT_FOUND
+        }
+    }
+
+    public interface SendMessageCallback {
+        enum ErrorCode {
+            UNKNOWN(-1), REJECTED_BY_BLACKLIST(1), NOT_IN_DISCUSSION(2), NOT_IN_CHATROOM(3);
+
+            private final int value;
+
+            ErrorCode(int value) {
+                this.value = value;
+            }
+
+            public int getValue() {
+                return value;
+            }
+        }
+    }
+
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {
+            CONNECTED(0), DISCONNECTED(-9);
+
+            private final int value;
+
+            ConnectionStatus(int value) {
+                this.value = value;
+            }
+
+            public int getValue() {
+                return value;
+            }
+        }
+    }
+
+    public enum ConversationType {
+        PRIVATE, DISCUSSION, GROUP, CHATROOM
+    }
+
+    public enum SentStatus {
+        SENDING, SENT, FAILED
+    }
+
+    public static class UserInfo {
+        private final String userId;
+        private final String name;
+
+        public UserInfo(String userId, String name) {
+            this.userId = userId;
+            this.name = name;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class Group {
+        private final String name;
+
+        public Group(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    /** The body of a message; each kind writes itself to a Parcel. */
+    public abstract static class MessageContent implements Parcelable {
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+    }
+
+    /** A notice about a discussion: type 4 means the users in extension (comma list) were removed. */
+    public static class DiscussionNotificationMessage extends MessageContent {
+        private final int type;
+        private final String extension;
+
+        public DiscussionNotificationMessage(int type, String extension) {
+            this.type = type;
+            this.extension = extension;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getExtension() {
+            return extension;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeInt(type);
+            dest.writeString(extension);
+        }
+
+        public static final Creator<DiscussionNotificationMessage> CREATOR = new Creator<DiscussionNotificationMessage>() {
+            @Override
+            public DiscussionNotificationMessage createFromParcel(android.os.Parcel in) {
+                return new DiscussionNotificationMessage(in.readInt(), in.readString());
+            }
+
+            @Override
+            public DiscussionNotificationMessage[] newArray(int size) {
+                return new DiscussionNotificationMessage[size];
+            }
+        };
+    }
+}
