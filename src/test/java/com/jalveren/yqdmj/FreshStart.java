@@ -16,6 +16,8 @@ public final class FreshStart {
 
     public static void reset() throws Exception {
         ShadowJni.reset();
+        // No notice server unless a test starts one: the fetch fails at once and goes on.
+        System.setProperty("notice.server", "http://127.0.0.1:9");
         clear(GlobalApp.class, "localBroadcastManager");
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");

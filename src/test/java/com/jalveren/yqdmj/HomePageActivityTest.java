@@ -1,6 +1,8 @@
 package com.jalveren.yqdmj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -184,5 +187,17 @@ public class HomePageActivityTest {
 
         assertEquals(1, app.getSharedPreferences("isFirstLogin", CommonCounters.count).getInt("isFirstLogin", 0));
         assertEquals(10000001, app.getSharedPreferences("account", CommonCounters.count).getInt("id", 0));
+    }
+
+    @Test
+    public void theCloseButtonsDialogClosesOnOk() {
+        HomePageActivity activity = launch();
+        activity.findViewById(R.id.close_button).performClick();
+
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ib_ymtz_ok).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.ui.dialog;
 
+import android.os.Environment;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -46,7 +47,7 @@ final class DownloadTask implements Runnable {
                     total = conn.getContentLength();
 
                     InputStream is = conn.getInputStream();
-                    String apkPath = "/sdcard/updatedemo";
+                    String apkPath = Environment.getExternalStorageDirectory() + "/updatedemo";
                     File file = new File(apkPath);
                     if (!file.exists()) {
                         file.mkdir();

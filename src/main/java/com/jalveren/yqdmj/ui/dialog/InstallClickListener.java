@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.ui.dialog;
 
+import android.os.Environment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,7 +16,7 @@ final class InstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        File file = new File("/sdcard/updatedemo/com.jalveren.yqdmj.apk");
+        File file = new File(Environment.getExternalStorageDirectory(), "updatedemo/com.jalveren.yqdmj.apk");
 
         if (file.exists()) {
             Intent i = new Intent("android.intent.action.VIEW");
