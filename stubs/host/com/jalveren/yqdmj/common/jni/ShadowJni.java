@@ -4,6 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.GiveMoney;
+import com.jalveren.yqdmj.entity.GlobalNoticeConfig;
+import com.jalveren.yqdmj.entity.ObjectCard;
+import com.jalveren.yqdmj.entity.ReferrerSwich;
+import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,6 +37,7 @@ public class ShadowJni {
 
     private static final Map<Integer, Account> accounts = new HashMap<Integer, Account>();
     private static final Map<String, List<?>> lists = new HashMap<String, List<?>>();
+    private static final Map<String, Object> objects = new HashMap<String, Object>();
     private static Account current;
     private static Account saved;
     private static boolean history;
@@ -48,6 +54,7 @@ public class ShadowJni {
     public static synchronized void reset() {
         accounts.clear();
         lists.clear();
+        objects.clear();
         current = null;
         saved = null;
         history = false;
@@ -79,9 +86,27 @@ public class ShadowJni {
         lists.put(getter, list);
     }
 
+    /** The object that the native getter of that name returns, e.g. "getReferrerSwich". */
+    public static synchronized void setObject(String getter, Object value) {
+        objects.put(getter, value);
+    }
+
     public static synchronized void setResourceServer(String ip, int port) {
         resourceIp = ip;
         resourcePort = port;
+    }
+
+    /** What the core was given for that getter, else the server's default: a bean with no values. */
+    private static <T> T object(String getter, Class<T> type) {
+        Object value = objects.get(getter);
+        if (value != null) {
+            return type.cast(value);
+        }
+        try {
+            return type.newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -400,5 +425,30 @@ public class ShadowJni {
     @Implementation
     protected static Map<Integer, ?> getGoodFriendMap() {
         return new HashMap<Integer, Object>();
+    }
+
+    @Implementation
+    protected static ReferrerSwich getReferrerSwich() {
+        return object("getReferrerSwich", ReferrerSwich.class);
+    }
+
+    @Implementation
+    protected static ScoreExchangeSwich getScoreExchangeSwich() {
+        return object("getScoreExchangeSwich", ScoreExchangeSwich.class);
+    }
+
+    @Implementation
+    protected static GlobalNoticeConfig getGlobalNotice() {
+        return object("getGlobalNotice", GlobalNoticeConfig.class);
+    }
+
+    @Implementation
+    protected static GiveMoney getSubsidizeStruct() {
+        return object("getSubsidizeStruct", GiveMoney.class);
+    }
+
+    @Implementation
+    protected static ObjectCard getObjectCard() {
+        return object("getObjectCard", ObjectCard.class);
     }
 }
