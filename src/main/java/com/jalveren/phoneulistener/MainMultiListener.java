@@ -57,7 +57,7 @@ public abstract class MainMultiListener implements PacketListener {
 	 * The time of a delayed (history) message, from its urn:xmpp:delay or jabber:x:delay
 	 * element, or null for a live message.
 	 */
-	private static Date delayStamp(Message message) {
+	static Date delayStamp(org.jivesoftware.smack.packet.Message message) {
 		PacketExtension delay = message.getExtension("delay", "urn:xmpp:delay");
 		if (delay == null) {
 			delay = message.getExtension("x", "jabber:x:delay");
@@ -72,7 +72,7 @@ public abstract class MainMultiListener implements PacketListener {
 		return new Date();
 	}
 
-	private static String formatTime(Date date) {
+	static String formatTime(Date date) {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 	}
 }

@@ -4,11 +4,8 @@ import org.jivesoftware.smack.Chat;
 import org.jivesoftware.smack.ChatManagerListener;
 import org.jivesoftware.smack.MessageListener;
 import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.packet.PacketExtension;
 import org.jivesoftware.smack.util.StringUtils;
-import org.jivesoftware.smackx.packet.DelayInformation;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -54,32 +51,14 @@ public abstract class MainPrivateChatListener implements ChatManagerListener, Me
 			return;
 		}
 		if (message.getType() == Message.Type.headline) {
-			ReceivePush(cookie, uid, body, formatTime(new Date()));
+			ReceivePush(cookie, uid, body, MainMultiListener.formatTime(new Date()));
 			return;
 		}
-		Date stamp = delayStamp(message);
+		Date stamp = MainMultiListener.delayStamp(message);
 		if (stamp != null) {
-			getHistory(cookie, uid, body, formatTime(stamp));
+			getHistory(cookie, uid, body, MainMultiListener.formatTime(stamp));
 		} else {
-			getContent(cookie, uid, body, formatTime(new Date()));
+			getContent(cookie, uid, body, MainMultiListener.formatTime(new Date()));
 		}
-	}
-
-	private static Date delayStamp(Message message) {
-		PacketExtension delay = message.getExtension("delay", "urn:xmpp:delay");
-		if (delay == null) {
-			delay = message.getExtension("x", "jabber:x:delay");
-		}
-		if (delay == null) {
-			return null;
-		}
-		if (delay instanceof DelayInformation && ((DelayInformation) delay).getStamp() != null) {
-			return ((DelayInformation) delay).getStamp();
-		}
-		return new Date();
-	}
-
-	private static String formatTime(Date date) {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 	}
 }

@@ -1,3 +1,4 @@
+// Stand-in for the native game core behind Jni (see the class comment).
 package com.jalveren.yqdmj.common.jni;
 
 import android.os.Handler;
