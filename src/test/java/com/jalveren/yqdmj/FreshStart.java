@@ -1,12 +1,22 @@
 package com.jalveren.yqdmj;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * Robolectric keeps one class loader for the tests of a run, so the app's singletons would carry
@@ -25,6 +35,16 @@ public final class FreshStart {
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
         HomePageActivity.forceExit = false;
+    }
+
+    /** Starts the manifest's launcher as the phone does and lets the splash run out. */
+    public static HomePageActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(HomePageActivity.class.getName(), launcher.getComponent().getClassName());
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return activity;
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -44,13 +44,6 @@ public class HomePageActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private HomePageActivity launch() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(HomePageActivity.class.getName(), launcher.getComponent().getClassName());
-        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, launcher).setup().get();
-        idle(4);
-        return activity;
-    }
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -77,7 +70,7 @@ public class HomePageActivityTest {
 
     @Test
     public void freshInstallShowsTheRegisterPanelAndGuestLoginOpensTheLobby() {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         assertNotNull(activity.findViewById(R.id.progressbar));
         assertNull(activity.findViewById(R.id.account_email));
 
@@ -91,7 +84,7 @@ public class HomePageActivityTest {
     @Test
     public void accountLoginByIdOrEmailWithTheHashedPasswordOpensTheLobby() {
         serverAccount(10000005, "secret");
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.enter_button).performClick();
 
         fill(activity, "10000005", "secret");
@@ -103,7 +96,7 @@ public class HomePageActivityTest {
     @Test
     public void imeDoneLogsInByEmail() {
         serverAccount(10000005, "secret");
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.enter_button).performClick();
 
         fill(activity, "zhang@example.com", "secret");
@@ -114,7 +107,7 @@ public class HomePageActivityTest {
 
     @Test
     public void emptyFieldsAreRefusedWithoutARequest() throws InterruptedException {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.enter_button).performClick();
 
         fill(activity, "", "secret");
@@ -135,7 +128,7 @@ public class HomePageActivityTest {
     @Test
     public void aWrongPasswordShowsTheServersRefusalAndTheFormAgain() {
         serverAccount(10000005, "secret");
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.enter_button).performClick();
 
         fill(activity, "10000005", "wrong");
@@ -149,7 +142,7 @@ public class HomePageActivityTest {
 
     @Test
     public void aSilentServerTimesOutAfterFifteenSeconds() {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         ShadowJni.setOnline(false);
         activity.findViewById(R.id.progressbar).performClick();
         idle(16);
@@ -165,7 +158,7 @@ public class HomePageActivityTest {
         app.getSharedPreferences("account", CommonCounters.count).edit()
                 .putInt("id", 10000005).putString("password", MD5Util.md5("secret")).commit();
 
-        launch();
+        FreshStart.launch();
         idle(1);
         assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -174,14 +167,14 @@ public class HomePageActivityTest {
     public void theCoresLoginHistoryLogsInAtStartAndOpensTheLobby() {
         ShadowJni.setSavedAccount(serverAccount(10000005, "secret"));
 
-        launch();
+        FreshStart.launch();
         idle(1);
         assertEquals(GameLobby.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void aSuccessfulLoginIsRememberedForTheNextStart() {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.progressbar).performClick();
         idle(1);
 
@@ -191,7 +184,7 @@ public class HomePageActivityTest {
 
     @Test
     public void theCloseButtonsDialogClosesOnOk() {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         activity.findViewById(R.id.close_button).performClick();
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

@@ -49,11 +49,6 @@ public class HomePageUpdateAndNoticeTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private HomePageActivity launch() {
-        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        return activity;
-    }
 
     /** Runs the main looper until a background task's answer has come, or ten seconds pass. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -81,7 +76,7 @@ public class HomePageUpdateAndNoticeTest {
     @Test
     public void aForcedUpdateStopsTheLoginAndItsDialogQuits() {
         ShadowJni.setList("getForceUpdateInfoList", Arrays.asList(forced(1)));
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
 
         assertNull(activity.findViewById(R.id.progressbar));
         assertEquals("必须更新到新版本", dialogText());
@@ -91,7 +86,7 @@ public class HomePageUpdateAndNoticeTest {
 
     @Test
     public void theCoresForceUpdatePushReopensTheGate() {
-        HomePageActivity activity = launch();
+        HomePageActivity activity = FreshStart.launch();
         assertTrue(activity.findViewById(R.id.progressbar) != null);
 
         ShadowJni.setList("getForceUpdateInfoList", Arrays.asList(forced(0)));
@@ -117,7 +112,7 @@ public class HomePageUpdateAndNoticeTest {
             Account loggedOut = new Account();
             ShadowJni.setSavedAccount(loggedOut);
 
-            HomePageActivity activity = launch();
+            HomePageActivity activity = FreshStart.launch();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ListView contents = (ListView) dialog.findViewById(R.id.update_desc);
             assertEquals(2, contents.getCount());
@@ -145,7 +140,7 @@ public class HomePageUpdateAndNoticeTest {
         byte[] notice = "{\"Title\":\"停服维护\",\"Content\":\"今晚十点维护一小时\"}".getBytes(StandardCharsets.UTF_8);
         try (LocalServer server = new LocalServer(notice)) {
             System.setProperty("notice.server", server.url());
-            HomePageActivity activity = launch();
+            HomePageActivity activity = FreshStart.launch();
             waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
             Intent shown = shadowOf(app).getNextStartedActivity();
