@@ -10,7 +10,7 @@ final class PrivateChatForwarder extends MainPrivateChatListener {
 
     @Override
     public void ReceiveAsk(String cookie, String sendJid, String content) {
-        JalverenService.callbackCookie(cookie, "onReceiveAsk",
+        JalverenService.callbackCookie(cookie, "",
                  content);
     }
 

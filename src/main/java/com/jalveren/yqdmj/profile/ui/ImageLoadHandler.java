@@ -29,13 +29,13 @@ final class ImageLoadHandler extends Handler
             String s = (String)message.obj;
             if(s == null)
             {
-                ToastUtil.show(image, "图片接收失败，请检查网络");
+                ToastUtil.show(image, "");
                 image.finish();
                 return;
             }
             if(!(new File(s)).exists())
             {
-                ToastUtil.show(image, "图片接收失败，请检查网络");
+                ToastUtil.show(image, "");
                 image.finish();
                 return;
             }
@@ -46,7 +46,7 @@ final class ImageLoadHandler extends Handler
 
         case 4661:
             LookImage.dismissLoadingDialog(image);
-            ToastUtil.show(image, "图片接收失败，请检查网络");
+            ToastUtil.show(image, "");
             image.finish();
             return;
         }

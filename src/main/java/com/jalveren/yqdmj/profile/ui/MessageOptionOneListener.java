@@ -25,7 +25,7 @@ final class MessageOptionOneListener
         optionOneView.setBackgroundResource(0x7f0200d8);
         optionTwoView.setBackgroundResource(0x7f0200d7);
         AppPreferences.savePrivateMessageSwitch(prompt, 1);
-        prompt.modeText.setText("仅提示好友");
+        prompt.modeText.setText("");
         prompt.privateMessageMode = 1;
         dialog.dismiss();
     }

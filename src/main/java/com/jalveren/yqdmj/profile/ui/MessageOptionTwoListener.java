@@ -25,7 +25,7 @@ final class MessageOptionTwoListener
         optionOneView.setBackgroundResource(0x7f0200d7);
         optionTwoView.setBackgroundResource(0x7f0200d8);
         AppPreferences.savePrivateMessageSwitch(prompt, 2);
-        prompt.modeText.setText("不提示");
+        prompt.modeText.setText("");
         prompt.privateMessageMode = 2;
         dialog.dismiss();
     }

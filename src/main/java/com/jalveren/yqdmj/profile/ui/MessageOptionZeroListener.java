@@ -25,7 +25,7 @@ final class MessageOptionZeroListener
         optionOneView.setBackgroundResource(0x7f0200d7);
         optionTwoView.setBackgroundResource(0x7f0200d7);
         AppPreferences.savePrivateMessageSwitch(prompt, 0);
-        prompt.modeText.setText("提示所有");
+        prompt.modeText.setText("");
         prompt.privateMessageMode = 0;
         dialog.dismiss();
     }
