@@ -36,13 +36,13 @@ public class ShadowJni {
     /** The failure kind of 1|102: the server refused the account or its password. */
     static final int KIND_REFUSED = 1;
 
-    private static final Map<Integer, Account> accounts = new HashMap<Integer, Account>();
-    private static final Map<String, List<?>> lists = new HashMap<String, List<?>>();
-    private static final Map<String, Object> objects = new HashMap<String, Object>();
-    private static Account current;
+    static final Map<Integer, Account> accounts = new HashMap<Integer, Account>();
+    static final Map<String, List<?>> lists = new HashMap<String, List<?>>();
+    static final Map<String, Object> objects = new HashMap<String, Object>();
+    static Account current;
     private static Account saved;
     private static boolean history;
-    private static int coreState = INIT;
+    static int coreState = INIT;
     private static int nextUserId = 10000001;
     private static int versionCode;
     private static int currResource = 4;
@@ -64,6 +64,12 @@ public class ShadowJni {
         versionCode = 0;
         online = true;
         imei = "";
+        CoreLobby.reset();
+        CoreProfile.reset();
+        CoreFriends.reset();
+        CoreMessages.reset();
+        CoreShop.reset();
+        CoreTickets.reset();
     }
 
     /** An account that the game server knows, with its MD5 password. */
@@ -98,7 +104,7 @@ public class ShadowJni {
     }
 
     /** What the core was given for that getter, else the server's default: a bean with no values. */
-    private static <T> T object(String getter, Class<T> type) {
+    static <T> T object(String getter, Class<T> type) {
         Object value = objects.get(getter);
         if (value != null) {
             return type.cast(value);
@@ -111,12 +117,12 @@ public class ShadowJni {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> ArrayList<T> list(String getter) {
+    static <T> ArrayList<T> list(String getter) {
         List<?> list = lists.get(getter);
         return list == null ? new ArrayList<T>() : new ArrayList<T>((List<T>) list);
     }
 
-    private static Account copy(Account from) {
+    static Account copy(Account from) {
         Account to = new Account();
         to.setUserId(from.getUserId());
         to.setName(from.getName());
@@ -130,7 +136,7 @@ public class ShadowJni {
     }
 
     /** The core's thread answers later; here the main looper runs the answer when it idles. */
-    private static void reply(final int main, final int sub, final String content) {
+    static void reply(final int main, final int sub, final String content) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -209,6 +215,13 @@ public class ShadowJni {
     protected static void sendMessage(int cmd, int sub, Object... objects) {
         if (cmd == 0 && sub == 1) {
             login();
+            return;
+        }
+        // Each part of the core answers its own commands.
+        if (CoreLobby.handle(cmd, sub, objects) || CoreProfile.handle(cmd, sub, objects)
+                || CoreFriends.handle(cmd, sub, objects) || CoreMessages.handle(cmd, sub, objects)
+                || CoreShop.handle(cmd, sub, objects) || CoreTickets.handle(cmd, sub, objects)) {
+            return;
         }
     }
 
@@ -452,4 +465,36 @@ public class ShadowJni {
     protected static ObjectCard getObjectCard() {
         return object("getObjectCard", ObjectCard.class);
     }
+
+    // ---- getters for the lobby, notices, match, table (issue 8)
+
+    // ---- end of issue 8
+
+    // ---- getters for the own profile and settings (issue 9)
+
+    // ---- end of issue 9
+
+    // ---- getters for the players, friends, ranks (issue 10)
+
+    // ---- end of issue 10
+
+    // ---- getters for the messages, letters, gifts (issue 11)
+
+    // ---- end of issue 11
+
+    // ---- getters for the shop and payment (issue 12)
+
+    // ---- end of issue 12
+
+    // ---- getters for the tickets, exchange, gift codes, referrer, lucky wheel (issue 13)
+
+    // ---- end of issue 13
+
+    // ---- getters for the group chat (issue 14)
+
+    // ---- end of issue 14
+
+    // ---- getters for the chat rooms (issue 15)
+
+    // ---- end of issue 15
 }

@@ -1,0 +1,18 @@
+// Stand-in for the native game core: the commands of the own profile and account settings (see ShadowJni).
+package com.jalveren.yqdmj.common.jni;
+
+/** Answers the core commands of the own profile and account settings, computed from ShadowJni's state. */
+final class CoreProfile {
+
+    private CoreProfile() {
+    }
+
+    /** Back to a fresh server. */
+    static void reset() {
+    }
+
+    /** Answers one command; false when it is none of this part's. */
+    static boolean handle(int cmd, int sub, Object[] args) {
+        return false;
+    }
+}
