@@ -132,6 +132,8 @@ public class ShadowJni {
         to.setStatus(from.getStatus());
         to.setBean(from.getBean());
         to.setGold(from.getGold());
+        to.setCurrTickets(from.getCurrTickets());
+        to.setDismond(from.getDismond());
         return to;
     }
 
