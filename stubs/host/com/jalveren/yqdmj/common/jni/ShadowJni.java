@@ -134,6 +134,9 @@ public class ShadowJni {
         to.setGold(from.getGold());
         to.setCurrTickets(from.getCurrTickets());
         to.setDismond(from.getDismond());
+        to.setFruitJifen(from.getFruitJifen());
+        to.setFruitHisJifen(from.getFruitHisJifen());
+        to.setNewPlayer(from.getNewPlayer());
         return to;
     }
 
