@@ -34,6 +34,7 @@ import com.jalveren.yqdmj.entity.ScoreExchange;
 import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 import com.jalveren.yqdmj.entity.TaskList;
 import com.jalveren.yqdmj.entity.TicketsReward;
+import com.jalveren.yqdmj.entity.TicketsRewardRecent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,21 +105,33 @@ public class TicketsExchangeTest {
     }
 
     @Test
-    public void ticketRewardsExchangeAndOrders() {
+    public void ticketRewardsTheirFormsAnExchangeAndMyOrders() throws InterruptedException {
         ShadowJni.setList("getTicketRewardsList", Arrays.asList(reward(1, 1, 10, 5), reward(2, 2, 10, 5), reward(3, 3, 10, 5)));
+        TicketsRewardRecent winner = new TicketsRewardRecent();
+        winner.setUsername("老王");
+        winner.setItemname("奖品1");
+        ShadowJni.setList("getTicketsRewardRecentList", Arrays.asList(winner));
         GameLobby lobby = lobby();
         lobby.findViewById(R.id.store_button).performClick();
         ExchangeTicketsActivity tickets = next(ExchangeTicketsActivity.class);
         assertEquals(1, tickets.pageViews.size());
         assertEquals("25", tickets.rightsTextView.getText().toString());
+        assertTrue(tickets.scrollText.isScrolling);
         GridView grid = (GridView) tickets.pageViews.get(0).findViewById(R.id.exchange_tickets_gridview);
 
-        // Type 1 opens the address form, which refuses empty fields.
+        // Types 1 and 2 open the address and the phone-fee forms, which refuse empty fields.
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.btn_exchange).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.exchange_entity_confirm).performClick();
         assertEquals(app.getString(R.string.exchange_tickets_content10), ShadowToast.getTextOfLatestToast());
         assertTrue(form.isShowing());
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores taps within a second of wall time
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.btn_exchange).performClick();
+        form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.exchange_fee_confirm).performClick();
+        assertEquals(app.getString(R.string.exchange_tickets_content13), ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
+
         // Type 3 is exchanged at once: the core takes the tickets and the order shows.
         grid.getAdapter().getView(2, null, grid).findViewById(R.id.btn_exchange).performClick();
         idle();
