@@ -273,7 +273,7 @@ public class TicketsExchangeTest {
     }
 
     @Test
-    public void theLuckyWheelSpinsToTheSectorTheCoreDraws() {
+    public void theLuckyWheelSpinsToTheSectorTheCoreDrawsOnce() throws InterruptedException {
         List<LuckyPanModel> wheel = new ArrayList<LuckyPanModel>();
         for (int i = 1; i <= 12; i++) {
             LuckyPanModel sector = new LuckyPanModel();
@@ -288,7 +288,7 @@ public class TicketsExchangeTest {
         ShadowJni.setList("getTaskList", Arrays.asList(task));
         CoreTickets.setLuckySector(5);
         account.setNewPlayer(1);
-        lobby();
+        GameLobby lobby = lobby();
 
         // A new player with the wheel's task open is shown the wheel by the lobby.
         LuckyPanActivity pan = next(LuckyPanActivity.class);
@@ -300,6 +300,13 @@ public class TicketsExchangeTest {
         }
         assertEquals(String.format(app.getString(R.string.luckypan_bean_award), 500), ShadowToast.getTextOfLatestToast());
         assertEquals(2500, GlobalApp.getInstance().getAccount().getBean());
+
+        // The wheel's entry opens it again, but the server allows one draw.
+        Thread.sleep(2100); // the start button's repeat guard is two seconds
+        lobby.findViewById(R.id.lucky_pan_layout).performClick();
+        next(LuckyPanActivity.class).findViewById(R.id.startButton).performClick();
+        idle();
+        assertEquals(app.getString(R.string.luckypan_done), ShadowToast.getTextOfLatestToast());
     }
 
     private static ExchangeRankItem rank(int place, String name) {
