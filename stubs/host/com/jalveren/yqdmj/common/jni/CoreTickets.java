@@ -72,7 +72,8 @@ public final class CoreTickets {
     static boolean handle(int cmd, int sub, Object[] args) {
         int key = cmd << 16 | sub;
         if (key == (6 << 16 | 13) || key == (5 << 16 | 10) || key == (5 << 16 | 9) || key == (4 << 16 | 11)) {
-            // The lists and the account are read back through Jni's getters.
+            // The lists and the account are read back through Jni's getters. 6/13 and 4/11 are
+            // also the lobby's start commands: CoreLobby, asked first, may answer them instead.
             ShadowJni.reply(cmd, sub + 100, "");
         } else if (key == (201 << 16 | 16)) {
             ShadowJni.reply(201, 17, "");
