@@ -1,0 +1,102 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.Jni;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.MD5Util;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.Products;
+import com.jalveren.yqdmj.entity.TaskList;
+import com.iapppay.sdk.main.IAppPay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The shop and payment jobs, from the launcher through the lobby, with the core stand-in answering. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingActivityTest {
+
+    @Before
+    public void freshInstall() throws Exception {
+        FreshStart.reset();
+        IAppPay.payResult = IAppPay.PAY_ERROR;
+    }
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Products product(int resId, int bean, int diamond, String price, String body) {
+        Products product = new Products();
+        product.setResId(resId);
+        product.setGoldBean(bean);
+        product.setDiamond(diamond);
+        product.setPrice(price);
+        product.setBody(body);
+        return product;
+    }
+
+    /** A remembered account with these balances logs in by itself; returns the lobby it opens. */
+    static GameLobby lobby(int bean, int diamonds) {
+        Account account = new Account();
+        account.setUserId(10000005);
+        account.setName("老张");
+        account.setPassword(MD5Util.md5("secret"));
+        account.setBean(bean);
+        account.setDismond(diamonds);
+        ShadowJni.addServerAccount(account);
+        ShadowJni.setSavedAccount(account);
+        FreshStart.launch();
+        idle(1);
+        return Robolectric.buildActivity(GameLobby.class, nextStarted()).setup().get();
+    }
+
+    static ShoppingActivity shop(GameLobby lobby) {
+        lobby.findViewById(R.id.shop_button).performClick();
+        return Robolectric.buildActivity(ShoppingActivity.class, nextStarted()).setup().get();
+    }
+
+    @Test
+    public void theLobbysShopButtonShowsTheCoresGoodsAndBalances() {
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(
+                product(100010, 60000, 0, "6", "六万金豆"), product(100011, 300000, 0, "30", "三十万金豆")));
+        ShadowJni.setList("getDiamondRechargeItemList", Arrays.asList(product(100020, 0, 60, "6", "六十钻石")));
+        TaskList rushBuy = new TaskList();
+        rushBuy.setTaskId(38);
+        ShadowJni.setList("getTaskList", Arrays.asList(rushBuy));
+        GameLobby lobby = lobby(120000, 7);
+        Jni.sendBroadcast(4, 111, ""); // the server pushes the day's tasks
+
+        ShoppingActivity shop = shop(lobby);
+        assertEquals("7", ((TextView) shop.findViewById(R.id.dismondText)).getText().toString());
+        ListView goods = (ListView) shop.findViewById(R.id.moneyListView);
+        // the balance header, the rush-buy header of task 38, then the two bean goods
+        assertEquals(4, goods.getCount());
+        // the rush-buy item 100035 is the app's own offer
+        assertEquals(shop.getString(R.string.rush_buy, "2"),
+                ((TextView) shop.findViewById(R.id.rushBuyBtn)).getText().toString());
+        ListView diamonds = (ListView) shop.findViewById(R.id.dismondListView);
+        assertEquals(2, diamonds.getCount());
+        assertEquals("六十钻石", ((Products) diamonds.getItemAtPosition(1)).getBody());
+    }
+}
