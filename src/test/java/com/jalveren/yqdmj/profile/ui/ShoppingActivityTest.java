@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -76,6 +80,15 @@ public class ShoppingActivityTest {
         return Robolectric.buildActivity(ShoppingActivity.class, nextStarted()).setup().get();
     }
 
+    /** Runs the main looper until the latest toast reads text; the pay tasks answer from other threads. */
+    static void awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void theLobbysShopButtonShowsTheCoresGoodsAndBalances() {
         ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(
@@ -98,5 +111,38 @@ public class ShoppingActivityTest {
         ListView diamonds = (ListView) shop.findViewById(R.id.dismondListView);
         assertEquals(2, diamonds.getCount());
         assertEquals("六十钻石", ((Products) diamonds.getItemAtPosition(1)).getBody());
+    }
+
+    @Test
+    public void buyingAsksThePayServerForAnOrderAndTheCashierAnswersUnpaidUnlessATestPays() throws Exception {
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product(100010, 60000, 0, "6", "六万金豆")));
+        try (LocalServer payServer = new LocalServer(
+                "{\"code\":\"100\",\"orderNo\":\"T1\",\"userid\":\"10000005\",\"notifyUrl\":\"n\"}".getBytes("UTF-8"))) {
+            ShadowJni.setResourceServer("127.0.0.1", Integer.parseInt(payServer.url().replaceAll(".*:", "")));
+            ShoppingActivity shop = shop(lobby(0, 0));
+            ListView goods = (ListView) shop.findViewById(R.id.moneyListView);
+            View row = goods.getAdapter().getView(1, null, goods);
+
+            // iapppay: the order comes from the pay server, the cashier answers unpaid
+            row.findViewById(R.id.buy_button).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
+            awaitToast("支付失败");
+            assertEquals(1, payServer.requests);
+
+            // alipay: the SDK's task answers cancelled
+            ShadowToast.reset();
+            Thread.sleep(2100); // OrderManager.buyProduct ignores taps within two seconds of wall time
+            row.findViewById(R.id.buy_button).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_buy).performClick();
+            awaitToast("支付失败");
+
+            // only a test pays
+            IAppPay.payResult = IAppPay.PAY_SUCCESS;
+            ShadowToast.reset();
+            Thread.sleep(2100);
+            row.findViewById(R.id.buy_button).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
+            awaitToast("支付成功");
+        }
     }
 }
