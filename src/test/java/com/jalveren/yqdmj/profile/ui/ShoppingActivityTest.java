@@ -1,8 +1,11 @@
 package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -144,5 +147,30 @@ public class ShoppingActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
             awaitToast("支付成功");
         }
+    }
+
+    @Test
+    public void diamondsBuyGoldBeansAndAShortfallAsksToRecharge() throws Exception {
+        ShoppingActivity shop = shop(lobby(0, 10));
+        shop.findViewById(R.id.exchangeBtn).performClick();
+        ExchangeGoldBeanActivity exchange =
+                Robolectric.buildActivity(ExchangeGoldBeanActivity.class, nextStarted()).setup().get();
+        ListView amounts = (ListView) exchange.findViewById(R.id.exchangeListView);
+        View tenDiamonds = amounts.getAdapter().getView(2, null, amounts); // the header is row 0
+
+        tenDiamonds.findViewById(R.id.exchange).performClick();
+        awaitToast("兑换成功,获得10000金豆");
+        assertEquals("0", ((TextView) exchange.findViewById(R.id.diamondText)).getText().toString());
+        assertEquals(10000, Jni.getAccount().getBean());
+
+        // no diamonds left: the dialog asks to recharge; cancel stays, confirm leaves
+        tenDiamonds.findViewById(R.id.exchange).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.publicButtonTwoButton1).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(exchange.isFinishing());
+        tenDiamonds.findViewById(R.id.exchange).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.publicButtonTwoButton2).performClick();
+        assertTrue(exchange.isFinishing());
     }
 }
