@@ -485,6 +485,11 @@ public class ShadowJni {
 
     // ---- getters for the shop and payment (issue 12)
 
+    /** Gold beans the server gives for one relief claim (6|10). */
+    public static synchronized void setRelief(int beans) {
+        CoreShop.relief = beans;
+    }
+
     // ---- end of issue 12
 
     // ---- getters for the tickets, exchange, gift codes, referrer, lucky wheel (issue 13)

@@ -173,4 +173,25 @@ public class ShoppingActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.publicButtonTwoButton2).performClick();
         assertTrue(exchange.isFinishing());
     }
+
+    @Test
+    public void lowBeansOfferTheFirstGoodsAndReliefGoldTopsTheBalanceUp() throws Exception {
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product(100010, 60000, 0, "6", "六万金豆")));
+        TaskList relief = new TaskList();
+        relief.setTaskId(29);
+        relief.setTaskCount(3);
+        ShadowJni.setList("getTaskList", Arrays.asList(relief));
+        ShadowJni.setRelief(2000);
+        GameLobby lobby = lobby(300, 0);
+        Jni.sendBroadcast(4, 111, "");
+
+        lobby.findViewById(R.id.match_layout).performClick();
+        assertEquals("六万金豆", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dbs)).getText().toString());
+
+        Thread.sleep(600); // the relief button ignores taps within half a second of wall time
+        lobby.findViewById(R.id.relief_Icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ib_task_ok).performClick();
+        awaitToast("恭喜您免费领取2000金豆");
+        assertEquals(2300, GameLobby.getAccount().getBean());
+    }
 }
