@@ -15,11 +15,13 @@ import android.widget.TextView;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.entity.Products;
+import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 import com.jalveren.yqdmj.entity.TaskList;
 import com.iapppay.sdk.main.IAppPay;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,5 +196,30 @@ public class ShoppingActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_task_ok).performClick();
         awaitToast("恭喜您免费领取2000金豆");
         assertEquals(2300, GameLobby.getAccount().getBean());
+    }
+
+    @Test
+    public void payFromTheTableTakesTheSameOrderPath() throws Exception {
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product(100010, 60000, 0, "6", "六万金豆")));
+        ScoreExchangeSwich switches = new ScoreExchangeSwich();
+        switches.setGameswtich(1);
+        ShadowJni.setObject("getScoreExchangeSwich", switches);
+        try (LocalServer payServer = new LocalServer(
+                "{\"code\":\"100\",\"orderNo\":\"T2\",\"userid\":\"10000005\",\"notifyUrl\":\"n\"}".getBytes("UTF-8"))) {
+            ShadowJni.setResourceServer("127.0.0.1", Integer.parseInt(payServer.url().replaceAll(".*:", "")));
+            GameLobby lobby = lobby(0, 0);
+            lobby.findViewById(R.id.texas_layout).performClick();
+            Intent table = nextStarted();
+            assertEquals(TexasTogether.class.getName(), table.getComponent().getClassName());
+            ActivityController<TexasTogether> game = Robolectric.buildActivity(TexasTogether.class, table).setup();
+
+            TexasTogether.inGamePay(100010, 0, 0); // the table's pay button, in the native core
+            idle(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_dbs).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
+            awaitToast("支付失败");
+            assertEquals(1, payServer.requests);
+            game.destroy(); // the table's static activity goes with it
+        }
     }
 }
