@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.iapppay.sdk.main.IAppPay;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -26,6 +27,7 @@ public final class FreshStart {
 
     public static void reset() throws Exception {
         ShadowJni.reset();
+        IAppPay.payResult = IAppPay.PAY_ERROR; // billing answers unpaid unless a test pays
         // No notice server unless a test starts one: the fetch fails at once and goes on.
         System.setProperty("notice.server", "http://127.0.0.1:9");
         clear(GlobalApp.class, "localBroadcastManager");

@@ -11,11 +11,14 @@ public final class LocalServer implements AutoCloseable {
 
     private final HttpServer server;
     public volatile int requests;
+    /** The path and query of the last request. */
+    public volatile String lastRequest;
 
     public LocalServer(final byte[] body) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests++;
+            lastRequest = exchange.getRequestURI().toString();
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

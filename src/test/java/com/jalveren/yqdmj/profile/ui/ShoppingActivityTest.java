@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The shop and payment jobs, from the launcher through the lobby, with the core stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,6 @@ public class ShoppingActivityTest {
     @Before
     public void freshInstall() throws Exception {
         FreshStart.reset();
-        IAppPay.payResult = IAppPay.PAY_ERROR;
     }
 
     static void idle(int seconds) {
@@ -134,6 +135,10 @@ public class ShoppingActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
             awaitToast("支付失败");
             assertEquals(1, payServer.requests);
+            Matcher order = Pattern.compile("/mCharge/baseGetTradeOrder\\?source=6&uid=10000005&chargeuid=10000005"
+                    + "&game=101&chargegame=101&goodid=100010&times=(\\d+)&checksum=(\\w+)").matcher(payServer.lastRequest);
+            assertTrue(payServer.lastRequest, order.matches());
+            assertEquals(MD5Util.md5(order.group(1) + "10000005100010" + "10000005CHECKSUM_SECRET_PLACEHOLDER"), order.group(2));
 
             // alipay: the SDK's task answers cancelled
             ShadowToast.reset();
@@ -205,7 +210,7 @@ public class ShoppingActivityTest {
         switches.setGameswtich(1);
         ShadowJni.setObject("getScoreExchangeSwich", switches);
         try (LocalServer payServer = new LocalServer(
-                "{\"code\":\"100\",\"orderNo\":\"T2\",\"userid\":\"10000005\",\"notifyUrl\":\"n\"}".getBytes("UTF-8"))) {
+                "{\"code\":\"101\"}".getBytes("UTF-8"))) {
             ShadowJni.setResourceServer("127.0.0.1", Integer.parseInt(payServer.url().replaceAll(".*:", "")));
             GameLobby lobby = lobby(0, 0);
             lobby.findViewById(R.id.texas_layout).performClick();
@@ -217,7 +222,7 @@ public class ShoppingActivityTest {
             idle(1);
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_dbs).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_use).performClick();
-            awaitToast("支付失败");
+            awaitToast("支付失败，请尝试重新提交订单"); // this pay server refuses the order
             assertEquals(1, payServer.requests);
             game.destroy(); // the table's static activity goes with it
         }
