@@ -18,6 +18,7 @@ import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.entity.Products;
@@ -109,6 +110,7 @@ public class ShoppingActivityTest {
 
         ShoppingActivity shop = shop(lobby);
         assertEquals("7", ((TextView) shop.findViewById(R.id.dismondText)).getText().toString());
+        assertEquals(AppUtils.formatCount(shop, 120000), ((TextView) shop.findViewById(R.id.beanText)).getText().toString());
         ListView goods = (ListView) shop.findViewById(R.id.moneyListView);
         // the balance header, the rush-buy header of task 38, then the two bean goods
         assertEquals(4, goods.getCount());
