@@ -5,9 +5,16 @@ package io.rong.imkit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
 
 import io.rong.imkit.data.DBHelper;
+import io.rong.imkit.fragment.ActionBaseFragment;
+import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.RongServer;
 import io.rong.message.LocationMessage;
 
 public class RongIM {
@@ -41,6 +48,12 @@ public class RongIM {
             return null;
         }
         instance = new RongIM(client);
+        client.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
+            @Override
+            public void onReceived(RongServer.Message message) {
+                receive(message);
+            }
+        });
         if (appContext != null) {
             appContext.getSharedPreferences("RONG_SDK", Context.MODE_PRIVATE).edit()
                     .putString("token_value", token).apply();
@@ -92,14 +105,51 @@ public class RongIM {
         context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
-    /** Joins the chat room; messageCount is how many of its latest messages to load (this stand-in keeps none for rooms). */
+    /**
+     * Joins the chat room; after onSuccess its latest messageCount messages (0: 10, -1: none)
+     * arrive as received messages.
+     */
     public void joinChatRoom(String chatroomId, int messageCount, OperationCallback callback) {
-        if (RongIMClient.getInstance() != client) {
+        List<RongServer.Message> history = RongIMClient.getInstance() != client ? null
+                : client.joinChatRoom(chatroomId, messageCount);
+        if (history == null) {
             callback.onError(OperationCallback.ErrorCode.NOT_CONNECTED);
             return;
         }
-        client.joinChatRoom(chatroomId);
         callback.onSuccess();
+        // The server pushes them once its answer to the join has been handled.
+        final List<RongServer.Message> latest = history;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (RongServer.Message message : latest) {
+                    receive(message);
+                }
+            }
+        });
+    }
+
+    /**
+     * A message from the server, on the main thread: stored in the database (it counts as
+     * unread) and shown by the conversation screens that are open.
+     */
+    private static void receive(final RongServer.Message received) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                UIMessage message = new UIMessage();
+                message.setConversationType(received.type);
+                message.setTargetId(received.targetId);
+                message.setSenderUserId(received.senderUserId);
+                message.setContent(received.content);
+                message.setSentTime(received.sentTime);
+                message.setSentStatus(RongIMClient.SentStatus.SENT);
+                if (DBHelper.getInstance() != null) {
+                    DBHelper.getInstance().insertMessage(message);
+                }
+                ActionBaseFragment.dispatchReceived(message);
+            }
+        });
     }
 
     public void quitChatRoom(String chatroomId, OperationCallback callback) {

@@ -3,22 +3,28 @@ package io.rong.imlib;
 
 import android.os.Parcelable;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * The connection of the signed-in user. There is no token server here, so a token stands for the
- * user it was issued to: the user id is the token itself.
+ * The connection of the signed-in user to the server (RongServer). There is no token server here,
+ * so a token stands for the user it was issued to: the user id is the token itself.
  */
 public class RongIMClient {
 
     private static RongIMClient current;
 
     private final UserInfo currentUser;
-    private final Set<String> chatRooms = new HashSet<String>();
+    private OnReceiveMessageListener receiveListener;
 
     private RongIMClient(String userId) {
         this.currentUser = new UserInfo(userId, userId);
+        RongServer.connect(userId, new RongServer.Receiver() {
+            @Override
+            public void onReceived(RongServer.Message message) {
+                OnReceiveMessageListener listener = receiveListener;
+                if (listener != null) {
+                    listener.onReceived(message);
+                }
+            }
+        });
     }
 
     /** Opens the connection for the token's user; an empty token is refused. */
@@ -43,7 +49,7 @@ public class RongIMClient {
     }
 
     public void disconnect() {
-        chatRooms.clear();
+        RongServer.disconnect(currentUser.getUserId());
         if (current == this) {
             current = null;
         }
@@ -62,16 +68,31 @@ public class RongIMClient {
         }
     }
 
-    public void joinChatRoom(String chatRoomId) {
-        chatRooms.add(chatRoomId);
+    /** Gets the messages the server delivers to this user (the kit sets it). */
+    public void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        this.receiveListener = listener;
+    }
+
+    /** Enters the room; gives its latest messages (see RongServer.join), or null when refused. */
+    public java.util.List<RongServer.Message> joinChatRoom(String chatRoomId, int messageCount) {
+        return RongServer.join(chatRoomId, currentUser.getUserId(), messageCount);
     }
 
     public boolean quitChatRoom(String chatRoomId) {
-        return chatRooms.remove(chatRoomId);
+        return RongServer.quit(chatRoomId, currentUser.getUserId());
     }
 
     public boolean isInChatRoom(String chatRoomId) {
-        return chatRooms.contains(chatRoomId);
+        return RongServer.isMember(chatRoomId, currentUser.getUserId());
+    }
+
+    /** Sends to a chat room this user is in; false when the server refused it. */
+    public boolean sendChatRoomMessage(String chatRoomId, MessageContent content) {
+        return RongServer.send(currentUser.getUserId(), chatRoomId, content);
+    }
+
+    public interface OnReceiveMessageListener {
+        void onReceived(RongServer.Message message);
     }
 
     public interface ConnectCallback {

@@ -11,6 +11,13 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.thirdpart.im.rong.ApiHttpClient;
+
+import io.rong.imkit.RCloudContext;
+import io.rong.imkit.RongIM;
+import io.rong.imkit.data.DBHelper;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.RongServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +35,14 @@ public final class FreshStart {
         ShadowJni.reset();
         // No notice server unless a test starts one: the fetch fails at once and goes on.
         System.setProperty("notice.server", "http://127.0.0.1:9");
+        // Nor a chat-room API: the lobby's token request fails at once.
+        ApiHttpClient.apiUrl = "http://127.0.0.1:9";
+        RongServer.reset();
+        clear(RongIM.class, "instance");
+        clear(RongIMClient.class, "current");
+        clear(DBHelper.class, "instance");
+        clear(RCloudContext.class, "instance");
+        RongIM.init(RuntimeEnvironment.getApplication());
         clear(GlobalApp.class, "localBroadcastManager");
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");

@@ -3,10 +3,12 @@
 package io.rong.imkit.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.rong.imkit.common.RongConst;
@@ -19,6 +21,30 @@ import io.rong.imlib.RongIMClient;
 public class ActionBaseFragment extends Fragment {
 
     private static final Map<String, UIDiscussion> discussions = new HashMap<String, UIDiscussion>();
+    private static final List<ActionBaseFragment> created = new ArrayList<ActionBaseFragment>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created.add(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        created.remove(this);
+        super.onDestroy();
+    }
+
+    /** The kit hands each message that arrives (on the main thread) to every kit fragment there is. */
+    public static void dispatchReceived(UIMessage message) {
+        for (ActionBaseFragment fragment : new ArrayList<ActionBaseFragment>(created)) {
+            fragment.onReceiveMessage(message);
+        }
+    }
+
+    /** A message arrived; a conversation screen shows it when it belongs to its conversation. */
+    public void onReceiveMessage(UIMessage message) {
+    }
 
     /**
      * Runs the action named by the intent and answers through callback before returning.
@@ -81,7 +107,7 @@ public class ActionBaseFragment extends Fragment {
         if (client == null) {
             error = RongIMClient.SendMessageCallback.ErrorCode.UNKNOWN;
         } else if (message.getConversationType() == RongIMClient.ConversationType.CHATROOM
-                && !client.isInChatRoom(message.getTargetId())) {
+                && !client.sendChatRoomMessage(message.getTargetId(), message.getContent())) {
             error = RongIMClient.SendMessageCallback.ErrorCode.NOT_IN_CHATROOM;
         } else if (message.getConversationType() == RongIMClient.ConversationType.DISCUSSION) {
             UIDiscussion discussion;

@@ -403,6 +403,17 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		}
 	}
 
+	/** A message of this conversation from another member becomes a row at the bottom. */
+	@Override
+	public void onReceiveMessage(UIMessage message) {
+		if (mConversationAdapter != null && message.getConversationType() == mConversation.getConversationType()
+				&& message.getTargetId().equals(mConversation.getTargetId())) {
+			mConversationAdapter.addData(message);
+			getHandler().obtainMessage(101).sendToTarget();
+			getHandler().post(new PUConversationFragment$23(this));
+		}
+	}
+
 	/** A voice row plays (or stops) its recording. */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1,0 +1,126 @@
+package com.jalveren.yqdmj.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.profile.ui.ChatRoomListActivity;
+import com.jalveren.yqdmj.profile.ui.GameLobby;
+import com.jalveren.yqdmj.profile.ui.MessageDetail;
+import com.jalveren.yqdmj.thirdpart.im.rong.ChatApiServer;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongServer;
+import io.rong.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The chat rooms, from the launcher through the lobby's message centre, over the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+
+    private ChatApiServer api;
+
+    @Before
+    public void start() throws Exception {
+        FreshStart.reset();
+        api = new ChatApiServer();
+        api.addRoom("7", "room", "Evening talk", "20000002", "Lily");
+    }
+
+    @After
+    public void stop() {
+        api.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Guest login → lobby (which connects to the IM server) → message centre → chat rooms. */
+    private static ChatRoomListActivity openRoomList() throws Exception {
+        FreshStart.launch().findViewById(R.id.progressbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameLobby lobby = Robolectric.buildActivity(GameLobby.class, nextStarted()).setup().get();
+        waitFor(() -> RongIM.getInstance() != null);
+        lobby.findViewById(R.id.message_button).performClick();
+        MessageDetail detail = Robolectric.buildActivity(MessageDetail.class, nextStarted()).setup().get();
+        ListView entries = detail.findViewById(R.id.messageList);
+        entries.performItemClick(null, 1, 0);
+        return Robolectric.buildActivity(ChatRoomListActivity.class, nextStarted()).setup().get();
+    }
+
+    private static ConversationActivity enterRoom() throws Exception {
+        ChatRoomListActivity list = openRoomList();
+        ListView rooms = list.findViewById(R.id.activity_chatroom_list_listview);
+        waitFor(() -> rooms.getAdapter().getCount() == 1);
+        rooms.performItemClick(null, 0, 0);
+        ConversationActivity room = Robolectric.buildActivity(ConversationActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void theRoomListOpensTheTappedRoom() throws Exception {
+        ChatRoomListActivity list = openRoomList();
+        ListView rooms = list.findViewById(R.id.activity_chatroom_list_listview);
+        waitFor(() -> rooms.getAdapter().getCount() == 1);
+        assertEquals("Evening talk", ((android.widget.TextView) rooms.getAdapter().getView(0, null, rooms)
+                .findViewById(R.id.tv_room_desc)).getText().toString());
+
+        rooms.performItemClick(null, 0, 0);
+        Intent intent = nextStarted();
+        assertEquals(ConversationActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        assertEquals("7", intent.getData().getQueryParameter("targetId"));
+        assertEquals("Evening talk", intent.getData().getQueryParameter("title"));
+    }
+
+    @Test
+    public void membersOfTheRoomSeeEachOthersMessages() throws Exception {
+        List<String> hostessGot = new ArrayList<String>();
+        RongServer.connect("20000002", m -> hostessGot.add(((TextMessage) m.content).getContent()));
+        RongServer.join("7", "20000002", -1);
+        RongServer.send("20000002", "7", TextMessage.obtain("before you came"));
+
+        ConversationActivity room = enterRoom();
+        PUConversationFragment pane = (PUConversationFragment) room.getSupportFragmentManager().findFragmentById(R.id.rc_content);
+        waitFor(() -> pane.mConversationAdapter.getCount() == 1);
+
+        pane.mMentionsEditText.setText("hello");
+        pane.onSend("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[hello]", hostessGot.toString());
+
+        RongServer.send("20000002", "7", TextMessage.obtain("welcome"));
+        waitFor(() -> pane.mConversationAdapter.getCount() == 3);
+        assertEquals("20000002", ((io.rong.imkit.model.UIMessage) pane.mConversationAdapter.getItem(2)).getSenderUserId());
+        assertEquals(2, RongServer.memberCount("7"));
+    }
+}
