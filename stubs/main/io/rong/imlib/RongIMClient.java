@@ -16,7 +16,7 @@ public class RongIMClient {
 
     private RongIMClient(String userId) {
         this.currentUser = new UserInfo(userId, userId);
-        RongServer.connect(userId, new RongServer.Receiver() {
+        RongServer.connect(userId, userId, new RongServer.Receiver() {
             @Override
             public void onReceived(RongServer.Message message) {
                 OnReceiveMessageListener listener = receiveListener;
@@ -59,10 +59,11 @@ public class RongIMClient {
         return currentUser;
     }
 
-    /** Only users that connected in this process are known; others get an error. */
+    /** Users that have connected to the server are known; others get an error. */
     public void getUserInfo(String userId, GetUserInfoCallback callback) {
-        if (userId != null && userId.equals(currentUser.getUserId())) {
-            callback.onSuccess(currentUser);
+        String name = userId == null ? null : RongServer.userName(userId);
+        if (name != null) {
+            callback.onSuccess(new UserInfo(userId, name));
         } else {
             callback.onError(GetUserInfoCallback.ErrorCode.USER_NOT_FOUND);
         }

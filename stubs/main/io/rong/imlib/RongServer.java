@@ -36,6 +36,7 @@ public final class RongServer {
     }
 
     private static final Map<String, Receiver> connections = new HashMap<String, Receiver>();
+    private static final Map<String, String> names = new HashMap<String, String>();
     private static final Map<String, Set<String>> members = new HashMap<String, Set<String>>();
     private static final Map<String, List<Message>> roomMessages = new HashMap<String, List<Message>>();
 
@@ -45,13 +46,20 @@ public final class RongServer {
     /** Back to an empty server. */
     public static synchronized void reset() {
         connections.clear();
+        names.clear();
         members.clear();
         roomMessages.clear();
     }
 
-    /** The user is online and gets what is sent to the rooms it is in. */
-    public static synchronized void connect(String userId, Receiver receiver) {
+    /** The user is online under its name and gets what is sent to the rooms it is in. */
+    public static synchronized void connect(String userId, String name, Receiver receiver) {
         connections.put(userId, receiver);
+        names.put(userId, name);
+    }
+
+    /** The name of a user that has connected, or null. */
+    public static synchronized String userName(String userId) {
+        return names.get(userId);
     }
 
     /** The user goes offline and leaves every room. */

@@ -17,6 +17,7 @@ import io.rong.imkit.common.MessageContext;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.model.UIUserInfo;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.RongServer;
 import io.rong.message.ImageMessage;
 import io.rong.message.LocationMessage;
 import io.rong.message.TextMessage;
@@ -58,13 +59,10 @@ public class MultiItemViewListAdapter extends BaseAdapter {
         dataSet.clear();
     }
 
-    /** The user's info when the connection knows the user, else null. */
+    /** The user's info when the server knows the user, else null. */
     public UIUserInfo getUserInfo(String userId) {
-        RongIMClient client = RongIMClient.getInstance();
-        if (client == null || userId == null || !userId.equals(client.getCurrentUserInfo().getUserId())) {
-            return null;
-        }
-        return new UIUserInfo(userId, client.getCurrentUserInfo().getName(), null);
+        String name = userId == null ? null : RongServer.userName(userId);
+        return name == null ? null : new UIUserInfo(userId, name, null);
     }
 
     @Override

@@ -8,16 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.config.AppState;
+import com.jalveren.yqdmj.common.jni.Jni;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.entity.AlbumE;
+import com.jalveren.yqdmj.entity.ObjectCard;
 import com.jalveren.yqdmj.profile.ui.ChatRoomListActivity;
 import com.jalveren.yqdmj.profile.ui.GameLobby;
+import com.jalveren.yqdmj.profile.ui.GiveGiftList;
+import com.jalveren.yqdmj.profile.ui.LookAlbum;
 import com.jalveren.yqdmj.profile.ui.MessageDetail;
 import com.jalveren.yqdmj.thirdpart.im.rong.ChatApiServer;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.RongServer;
 import io.rong.message.TextMessage;
 
@@ -28,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -76,14 +89,64 @@ public class ChatRoomTest {
         return Robolectric.buildActivity(ChatRoomListActivity.class, nextStarted()).setup().get();
     }
 
-    private static ConversationActivity enterRoom() throws Exception {
+    private static ActivityController<ConversationActivity> enterRoom() throws Exception {
         ChatRoomListActivity list = openRoomList();
         ListView rooms = list.findViewById(R.id.activity_chatroom_list_listview);
         waitFor(() -> rooms.getAdapter().getCount() == 1);
         rooms.performItemClick(null, 0, 0);
-        ConversationActivity room = Robolectric.buildActivity(ConversationActivity.class, nextStarted()).setup().get();
+        ActivityController<ConversationActivity> room = Robolectric.buildActivity(ConversationActivity.class, nextStarted()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return room;
+    }
+
+    private static PUConversationFragment pane(ConversationActivity room) {
+        return (PUConversationFragment) room.getSupportFragmentManager().findFragmentById(R.id.rc_content);
+    }
+
+    private static String text(TextSwitcher switcher) {
+        return ((TextView) switcher.getCurrentView()).getText().toString();
+    }
+
+    private static UIMessage row(PUConversationFragment pane, int i) {
+        return (UIMessage) pane.mConversationAdapter.getItem(i);
+    }
+
+    @Test
+    public void theHostessHeaderShowsHerCardAlbumGiftAndTheRoomsMembers() throws Exception {
+        RongServer.connect("20000002", "Lily", m -> { });
+        RongServer.join("7", "20000002", -1);
+        ActivityController<ConversationActivity> controller = enterRoom();
+        ConversationActivity room = controller.get();
+        controller.pause().resume();
+        waitFor(() -> room.getBar().getTitleTextView().getText().toString().equals("chat room title Evening talk 2"));
+
+        // The core answers sendFlagged(hostess, 13) with her card, and pushes her album.
+        ObjectCard card = new ObjectCard();
+        card.setUserId(20000002);
+        card.setName("Lily");
+        card.setCharm(88);
+        card.setBeConcernCount(5);
+        ShadowJni.setObject("getObjectCard", card);
+        AlbumE photo = new AlbumE();
+        photo.setFaceId("p1.jpg");
+        ShadowJni.setList("getAlbumList", Collections.singletonList(photo));
+        Jni.sendBroadcast(4, 114, "13");
+        Jni.sendBroadcast(4, 214, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lily", text(room.hostessName));
+        assertEquals("88", text(room.hostessCharm));
+        assertEquals("5", text(room.hostessFan));
+        assertEquals(2, room.btnAddRemoveConcern.getTag());
+
+        ((LinearLayout) room.findViewById(R.id.hostess_photos)).getChildAt(0).performClick();
+        assertEquals(LookAlbum.class.getName(), nextStarted().getComponent().getClassName());
+        room.findViewById(R.id.rc_btn_hostess_gift).performClick();
+        assertEquals(GiveGiftList.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(20000002, AppState.state);
+
+        room.getBar().getChildAt(0).performClick();
+        assertTrue(room.isFinishing());
+        assertEquals(1, RongServer.memberCount("7"));
     }
 
     @Test
@@ -105,12 +168,11 @@ public class ChatRoomTest {
     @Test
     public void membersOfTheRoomSeeEachOthersMessages() throws Exception {
         List<String> hostessGot = new ArrayList<String>();
-        RongServer.connect("20000002", m -> hostessGot.add(((TextMessage) m.content).getContent()));
+        RongServer.connect("20000002", "Lily", m -> hostessGot.add(((TextMessage) m.content).getContent()));
         RongServer.join("7", "20000002", -1);
         RongServer.send("20000002", "7", TextMessage.obtain("before you came"));
 
-        ConversationActivity room = enterRoom();
-        PUConversationFragment pane = (PUConversationFragment) room.getSupportFragmentManager().findFragmentById(R.id.rc_content);
+        PUConversationFragment pane = pane(enterRoom().get());
         waitFor(() -> pane.mConversationAdapter.getCount() == 1);
 
         pane.mMentionsEditText.setText("hello");
@@ -120,7 +182,7 @@ public class ChatRoomTest {
 
         RongServer.send("20000002", "7", TextMessage.obtain("welcome"));
         waitFor(() -> pane.mConversationAdapter.getCount() == 3);
-        assertEquals("20000002", ((io.rong.imkit.model.UIMessage) pane.mConversationAdapter.getItem(2)).getSenderUserId());
+        assertEquals("20000002", row(pane, 2).getSenderUserId());
         assertEquals(2, RongServer.memberCount("7"));
     }
 }
