@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -29,8 +32,14 @@ import com.jalveren.yqdmj.thirdpart.im.rong.ChatApiServer;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIMessage;
+import io.rong.imkit.view.ConversationMessageBar;
+import io.rong.imkit.view.MessageBar;
+import io.rong.imkit.view.gif.EmotionParser;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.RongServer;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
+import io.rong.message.VoiceMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -166,7 +179,7 @@ public class ChatRoomTest {
     }
 
     @Test
-    public void membersOfTheRoomSeeEachOthersMessages() throws Exception {
+    public void membersOfTheRoomSeeEachOthersTextWithEmojiAndMentions() throws Exception {
         List<String> hostessGot = new ArrayList<String>();
         RongServer.connect("20000002", "Lily", m -> hostessGot.add(((TextMessage) m.content).getContent()));
         RongServer.join("7", "20000002", -1);
@@ -174,15 +187,58 @@ public class ChatRoomTest {
 
         PUConversationFragment pane = pane(enterRoom().get());
         waitFor(() -> pane.mConversationAdapter.getCount() == 1);
+        assertEquals(2, RongServer.memberCount("7"));
 
-        pane.mMentionsEditText.setText("hello");
-        pane.onSend("hello");
+        // A long press on her message mentions her; then an emoji from the panel, some text, send.
+        pane.mListView.getOnItemLongClickListener().onItemLongClick(pane.mListView, null, 0, 0);
+        MessageBar bar = pane.mConversationMessageBar.getMessageBar();
+        bar.getChildAt(0).performClick();
+        ((LinearLayout) pane.mConversationMessageBar.getChildAt(1)).getChildAt(0).performClick();
+        pane.mMentionsEditText.append("hi");
+        bar.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[hello]", hostessGot.toString());
+        assertEquals("[@Lily, " + EmotionParser.CODES[0] + "hi]", hostessGot.toString());
+        assertEquals(RongIMClient.SentStatus.SENT, row(pane, 1).getSentStatus());
 
         RongServer.send("20000002", "7", TextMessage.obtain("welcome"));
         waitFor(() -> pane.mConversationAdapter.getCount() == 3);
         assertEquals("20000002", row(pane, 2).getSenderUserId());
-        assertEquals(2, RongServer.memberCount("7"));
+    }
+
+    @Test
+    public void voiceAndImageMessagesGoOutAndASendOutsideTheRoomFails() throws Exception {
+        List<RongIMClient.MessageContent> hostessGot = new ArrayList<RongIMClient.MessageContent>();
+        RongServer.connect("20000002", "Lily", m -> hostessGot.add(m.content));
+        RongServer.join("7", "20000002", -1);
+        ConversationActivity room = enterRoom().get();
+        PUConversationFragment pane = pane(room);
+        LinearLayout richItems = (LinearLayout) pane.mConversationMessageBar.getChildAt(2);
+
+        richItems.getChildAt(ConversationMessageBar.RICH_ITEM_VOICE).performClick();
+        assertEquals(View.VISIBLE, pane.mHideCover.getVisibility());
+        richItems.getChildAt(ConversationMessageBar.RICH_ITEM_VOICE).performClick();
+        assertEquals(View.GONE, pane.mHideCover.getVisibility());
+        VoiceMessage voice = (VoiceMessage) hostessGot.get(0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(room, voice.getUri()), new MediaInfo(2000, 0));
+        pane.mListView.performItemClick(null, 0, 0);
+        assertEquals(View.VISIBLE, pane.mHideCover.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, pane.mHideCover.getVisibility());
+
+        richItems.getChildAt(ConversationMessageBar.RICH_ITEM_IMAGE).performClick();
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("file:///sdcard/p.jpg");
+        shadowOf(room).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(image, ((ImageMessage) hostessGot.get(1)).getLocalUri());
+
+        RongServer.quit("7", RongIM.getInstance().getRongIMClient().getCurrentUserInfo().getUserId());
+        pane.onSend("anyone?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, hostessGot.size());
+        assertEquals(RongIMClient.SentStatus.FAILED, row(pane, 2).getSentStatus());
+        TextView shown = (TextView) pane.mConversationAdapter.getView(2, null, pane.mListView).findViewById(R.id.mRr);
+        assertEquals("anyone? (!)", shown.getText().toString());
     }
 }
