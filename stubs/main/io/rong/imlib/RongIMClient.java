@@ -3,10 +3,7 @@ package io.rong.imlib;
 
 import android.os.Parcelable;
 
-/**
- * The connection of the signed-in user to the server (RongServer). There is no token server here,
- * so a token stands for the user it was issued to: the user id is the token itself.
- */
+/** The connection of the signed-in user to the server (RongServer), opened with a token it issued. */
 public class RongIMClient {
 
     private static RongIMClient current;
@@ -14,9 +11,9 @@ public class RongIMClient {
     private final UserInfo currentUser;
     private OnReceiveMessageListener receiveListener;
 
-    private RongIMClient(String userId) {
-        this.currentUser = new UserInfo(userId, userId);
-        RongServer.connect(userId, userId, new RongServer.Receiver() {
+    private RongIMClient(String userId, String name) {
+        this.currentUser = new UserInfo(userId, name);
+        RongServer.connect(userId, name, new RongServer.Receiver() {
             @Override
             public void onReceived(RongServer.Message message) {
                 OnReceiveMessageListener listener = receiveListener;
@@ -27,18 +24,19 @@ public class RongIMClient {
         });
     }
 
-    /** Opens the connection for the token's user; an empty token is refused. */
+    /** Opens the connection for the token's user; a token the server did not issue is refused. */
     public static RongIMClient connect(String token, ConnectCallback callback) {
-        if (token == null || token.length() == 0) {
+        String userId = RongServer.userOfToken(token);
+        if (userId == null) {
             current = null;
             if (callback != null) {
                 callback.onError(ConnectCallback.ErrorCode.TOKEN_INCORRECT);
             }
             return null;
         }
-        current = new RongIMClient(token);
+        current = new RongIMClient(userId, RongServer.userName(userId));
         if (callback != null) {
-            callback.onSuccess(token);
+            callback.onSuccess(userId);
         }
         return current;
     }
@@ -81,10 +79,6 @@ public class RongIMClient {
 
     public boolean quitChatRoom(String chatRoomId) {
         return RongServer.quit(chatRoomId, currentUser.getUserId());
-    }
-
-    public boolean isInChatRoom(String chatRoomId) {
-        return RongServer.isMember(chatRoomId, currentUser.getUserId());
     }
 
     /** Sends to a chat room this user is in; false when the server refused it. */

@@ -37,6 +37,7 @@ public final class RongServer {
 
     private static final Map<String, Receiver> connections = new HashMap<String, Receiver>();
     private static final Map<String, String> names = new HashMap<String, String>();
+    private static final Map<String, String> tokens = new HashMap<String, String>();
     private static final Map<String, Set<String>> members = new HashMap<String, Set<String>>();
     private static final Map<String, List<Message>> roomMessages = new HashMap<String, List<Message>>();
 
@@ -47,8 +48,22 @@ public final class RongServer {
     public static synchronized void reset() {
         connections.clear();
         names.clear();
+        tokens.clear();
         members.clear();
         roomMessages.clear();
+    }
+
+    /** A new token for the user (what the token API hands out); the user is known by its name from now on. */
+    public static synchronized String issueToken(String userId, String name) {
+        String token = userId + ":" + (tokens.size() + 1);
+        tokens.put(token, userId);
+        names.put(userId, name);
+        return token;
+    }
+
+    /** The user the token was issued to, or null for a token this server did not issue. */
+    public static synchronized String userOfToken(String token) {
+        return token == null ? null : tokens.get(token);
     }
 
     /** The user is online under its name and gets what is sent to the rooms it is in. */
@@ -91,10 +106,6 @@ public final class RongServer {
     /** Takes the user out of the room; false when it was not in it. */
     public static synchronized boolean quit(String roomId, String userId) {
         return room(roomId).remove(userId);
-    }
-
-    public static synchronized boolean isMember(String roomId, String userId) {
-        return room(roomId).contains(userId);
     }
 
     /** How many users are now in the room. */

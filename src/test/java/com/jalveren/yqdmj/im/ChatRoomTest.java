@@ -1,8 +1,7 @@
 package com.jalveren.yqdmj.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.Jni;
@@ -28,6 +28,7 @@ import com.jalveren.yqdmj.profile.ui.GameLobby;
 import com.jalveren.yqdmj.profile.ui.GiveGiftList;
 import com.jalveren.yqdmj.profile.ui.LookAlbum;
 import com.jalveren.yqdmj.profile.ui.MessageDetail;
+import com.jalveren.yqdmj.thirdpart.im.rong.ApiHttpClient;
 import com.jalveren.yqdmj.thirdpart.im.rong.ChatApiServer;
 
 import io.rong.imkit.RongIM;
@@ -160,6 +161,20 @@ public class ChatRoomTest {
         room.getBar().getChildAt(0).performClick();
         assertTrue(room.isFinishing());
         assertEquals(1, RongServer.memberCount("7"));
+    }
+
+    @Test
+    public void theLobbyTriesThreeMoreTokensWhenTheImServerRefusesOne() throws Exception {
+        try (LocalServer tokens = new LocalServer("{\"code\":200,\"token\":\"stale\"}".getBytes("UTF-8"))) {
+            ApiHttpClient.apiUrl = tokens.url();
+            FreshStart.launch().findViewById(R.id.progressbar).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Robolectric.buildActivity(GameLobby.class, nextStarted()).setup();
+            waitFor(() -> tokens.requests == 4);
+            Thread.sleep(1500);
+            assertEquals(4, tokens.requests);
+            assertNull(RongIM.getInstance());
+        }
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the chat server API that ApiHttpClient calls: a local HTTP server on 127.0.0.1 that
-// issues tokens, lists the chat rooms it was given and counts each room's members on the IM server
+// issues tokens (through the IM server stand-in), lists the chat rooms it was given and counts each room's members on the IM server
 // stand-in (io.rong.imlib.RongServer).
 package com.jalveren.yqdmj.thirdpart.im.rong;
 
@@ -53,8 +53,8 @@ public final class ChatApiServer implements AutoCloseable {
         JSONObject reply = new JSONObject().put("code", 200);
         int status = 200;
         if (path.startsWith("/user/getToken")) {
-            // The IM server stand-in takes the user id as its token.
-            reply.put("userId", form.get("userId")).put("token", form.get("userId"));
+            reply.put("userId", form.get("userId"))
+                    .put("token", RongServer.issueToken(form.get("userId"), form.get("name")));
         } else if (path.equals("/chatroom/list.json")) {
             JSONArray list = new JSONArray();
             for (int i = 0; i < rooms.length(); i++) {
