@@ -3,36 +3,40 @@ package io.rong.imlib;
 
 import android.os.Parcelable;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/**
- * The connection of the signed-in user. There is no token server here, so a token stands for the
- * user it was issued to: the user id is the token itself.
- */
+/** The connection of the signed-in user to the server (RongServer), opened with a token it issued. */
 public class RongIMClient {
 
     private static RongIMClient current;
 
     private final UserInfo currentUser;
-    private final Set<String> chatRooms = new HashSet<String>();
+    private OnReceiveMessageListener receiveListener;
 
-    private RongIMClient(String userId) {
-        this.currentUser = new UserInfo(userId, userId);
+    private RongIMClient(String userId, String name) {
+        this.currentUser = new UserInfo(userId, name);
+        RongServer.connect(userId, name, new RongServer.Receiver() {
+            @Override
+            public void onReceived(RongServer.Message message) {
+                OnReceiveMessageListener listener = receiveListener;
+                if (listener != null) {
+                    listener.onReceived(message);
+                }
+            }
+        });
     }
 
-    /** Opens the connection for the token's user; an empty token is refused. */
+    /** Opens the connection for the token's user; a token the server did not issue is refused. */
     public static RongIMClient connect(String token, ConnectCallback callback) {
-        if (token == null || token.length() == 0) {
+        String userId = RongServer.userOfToken(token);
+        if (userId == null) {
             current = null;
             if (callback != null) {
                 callback.onError(ConnectCallback.ErrorCode.TOKEN_INCORRECT);
             }
             return null;
         }
-        current = new RongIMClient(token);
+        current = new RongIMClient(userId, RongServer.userName(userId));
         if (callback != null) {
-            callback.onSuccess(token);
+            callback.onSuccess(userId);
         }
         return current;
     }
@@ -43,7 +47,7 @@ public class RongIMClient {
     }
 
     public void disconnect() {
-        chatRooms.clear();
+        RongServer.disconnect(currentUser.getUserId());
         if (current == this) {
             current = null;
         }
@@ -53,25 +57,37 @@ public class RongIMClient {
         return currentUser;
     }
 
-    /** Only users that connected in this process are known; others get an error. */
+    /** Users that have connected to the server are known; others get an error. */
     public void getUserInfo(String userId, GetUserInfoCallback callback) {
-        if (userId != null && userId.equals(currentUser.getUserId())) {
-            callback.onSuccess(currentUser);
+        String name = userId == null ? null : RongServer.userName(userId);
+        if (name != null) {
+            callback.onSuccess(new UserInfo(userId, name));
         } else {
             callback.onError(GetUserInfoCallback.ErrorCode.USER_NOT_FOUND);
         }
     }
 
-    public void joinChatRoom(String chatRoomId) {
-        chatRooms.add(chatRoomId);
+    /** Gets the messages the server delivers to this user (the kit sets it). */
+    public void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        this.receiveListener = listener;
+    }
+
+    /** Enters the room; gives its latest messages (see RongServer.join), or null when refused. */
+    public java.util.List<RongServer.Message> joinChatRoom(String chatRoomId, int messageCount) {
+        return RongServer.join(chatRoomId, currentUser.getUserId(), messageCount);
     }
 
     public boolean quitChatRoom(String chatRoomId) {
-        return chatRooms.remove(chatRoomId);
+        return RongServer.quit(chatRoomId, currentUser.getUserId());
     }
 
-    public boolean isInChatRoom(String chatRoomId) {
-        return chatRooms.contains(chatRoomId);
+    /** Sends to a chat room this user is in; false when the server refused it. */
+    public boolean sendChatRoomMessage(String chatRoomId, MessageContent content) {
+        return RongServer.send(currentUser.getUserId(), chatRoomId, content);
+    }
+
+    public interface OnReceiveMessageListener {
+        void onReceived(RongServer.Message message);
     }
 
     public interface ConnectCallback {
