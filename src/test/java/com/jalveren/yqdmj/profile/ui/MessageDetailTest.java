@@ -1,0 +1,121 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.CoreMessages;
+import com.jalveren.yqdmj.common.jni.Jni;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.common.database.MessageStore;
+import com.jalveren.yqdmj.entity.MessageCache;
+import com.jalveren.yqdmj.entity.ToLetter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The message centre and its screens, from the lobby, with what the core stand-in pushed. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageDetailTest {
+
+    static final int WANG = 10000005;
+    int me;
+    GameLobby lobby;
+
+    @Before
+    public void lobby() throws Exception {
+        FreshStart.reset();
+        Account wang = new Account();
+        wang.setUserId(WANG);
+        wang.setName("老王");
+        wang.setFaceId("7");
+        wang.setBean(5000);
+        ShadowJni.addServerAccount(wang);
+        FreshStart.launch().findViewById(R.id.progressbar).performClick();
+        idle(1);
+        me = Jni.getAccount().getUserId();
+        lobby = open(next(), GameLobby.class);
+    }
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The lobby's message button, as the user opens the centre. */
+    MessageDetail centre() {
+        lobby.findViewById(R.id.message_button).performClick();
+        return open(next(), MessageDetail.class);
+    }
+
+    static MessageCache item(ListView list, int position) {
+        return (MessageCache) list.getAdapter().getItem(position);
+    }
+
+    static void click(ListView list, int position) {
+        list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void theCentreListsWhatThePlayersSentNewestFirstOpensEachKindAndDeletes() throws Exception {
+        CoreMessages.letter(WANG, me, "你好");
+        CoreMessages.letter(WANG, me, "在吗");
+        idle(1);
+        Thread.sleep(1100); // the parser stamps messages by the second of wall time
+        CoreMessages.give(WANG, me, 10000001);
+        idle(1);
+
+        MessageDetail detail = centre();
+        ListView list = (ListView) detail.findViewById(R.id.messageList);
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("麻友圈", item(list, 0).getName());
+        assertEquals("专属频道", item(list, 1).getName());
+        assertEquals("蓝色妖姬", item(list, 2).getContent());
+        assertEquals(1, item(list, 2).getUnread());
+        assertEquals("在吗", item(list, 3).getContent());
+        assertEquals(2, item(list, 3).getUnread());
+
+        click(list, 3);
+        Intent letter = next();
+        assertEquals(WANG, ((ToLetter) letter.getSerializableExtra("LetterContent")).getUserId());
+        open(letter, LetterMessage.class);
+        click(list, 2);
+        open(next(), GiftMessage.class);
+        click(list, 1);
+        open(next(), ChatRoomListActivity.class);
+        click(list, 0);
+        open(next(), GroupChat.class);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 3, 3);
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu).clickOnItem(0);
+        idle(1);
+        assertEquals(3, list.getAdapter().getCount());
+        // the letters are gone from the store as well
+        assertEquals(0, MessageStore.getLetters(WANG).size());
+    }
+}
