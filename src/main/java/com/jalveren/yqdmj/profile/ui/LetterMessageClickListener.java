@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -20,32 +21,32 @@ public final class LetterMessageClickListener implements View.OnClickListener {
     public final void onClick(View viewClick) {
         Intent intent;
         switch (viewClick.getId()) {
-            case 2131296342:
+            case R.id.right_head_img:
                 // Clears the shared letter list before closing the screen.
                 LetterMessage.getGlobalApp().getInboxMessages().clear();
                 letter.finish();
                 return;
-            case 2131296725:
+            case R.id.Btn_left:
                 letter.leftButton.setVisibility(8);
                 letter.rightButton.setVisibility(4);
                 letter.loadingBar.setVisibility(0);
                 // Restores both buttons after 10000 ms whatever happens meanwhile.
                 new Handler().postDelayed(new LetterMessageRestoreTask(this), 10000);
                 return;
-            case 2131296727:
+            case R.id.Btn_right:
                 letter.startActivity(new Intent(letter, DisconnectDetails.class));
                 return;
-            case 2131297121:
+            case R.id.player_first_rel:
                 ToastUtil.show(letter, 2131362293);
                 return;
-            case 2131297122:
+            case R.id.player_second_rel:
                 intent = new Intent(letter, ObjectCards.class);
                 // The target id is copied from preferences into AppState before the card screen
                 // starts.
                 AppState.state = AppPreferences.getCurrLetterObjId(letter);
                 letter.startActivity(intent);
                 return;
-            case 2131297124:
+            case R.id.Btn_send:
                 if (LetterMessage.inputEdit != null) {
                     String content = LetterMessage.inputEdit.getText().toString().trim();
                     // Input is trimmed, so whitespace-only text shows a toast instead. A null

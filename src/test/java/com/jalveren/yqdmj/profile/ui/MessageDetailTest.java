@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalveren.yqdmj.FreshStart;
@@ -18,6 +19,7 @@ import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.entity.MessageCache;
+import com.jalveren.yqdmj.entity.PrivateMessage;
 import com.jalveren.yqdmj.entity.ToLetter;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The message centre and its screens, from the lobby, with what the core stand-in pushed. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +120,24 @@ public class MessageDetailTest {
         assertEquals(3, list.getAdapter().getCount());
         // the letters are gone from the store as well
         assertEquals(0, MessageStore.getLetters(WANG).size());
+    }
+
+    @Test
+    public void aLetterGoesToThePlayerAndTheAnswerJoinsTheOpenThread() {
+        CoreMessages.letter(WANG, me, "你好");
+        idle(1);
+        click((ListView) centre().findViewById(R.id.messageList), 2);
+        LetterMessage letters = open(next(), LetterMessage.class);
+        ListView thread = (ListView) letters.findViewById(R.id.message_list);
+        assertEquals(1, thread.getAdapter().getCount());
+
+        ((EditText) letters.findViewById(R.id.live_bottom_bar_edit)).setText("打牌吗");
+        letters.findViewById(R.id.Btn_send).performClick();
+        assertEquals(Arrays.asList("打牌吗"), CoreMessages.lettersTo(WANG));
+        CoreMessages.letter(WANG, me, "好啊");
+        idle(1);
+        assertEquals(3, thread.getAdapter().getCount());
+        assertEquals("好啊", ((PrivateMessage) thread.getAdapter().getItem(2)).getLetter());
+        assertEquals(3, MessageStore.getLetters(WANG).size());
     }
 }
