@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,6 +21,8 @@ import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.PrivateMessage;
+import com.jalveren.yqdmj.entity.Received;
+import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ToLetter;
 
 import org.junit.Before;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -139,5 +143,25 @@ public class MessageDetailTest {
         assertEquals(3, thread.getAdapter().getCount());
         assertEquals("好啊", ((PrivateMessage) thread.getAdapter().getItem(2)).getLetter());
         assertEquals(3, MessageStore.getLetters(WANG).size());
+    }
+
+    @Test
+    public void aFriendRequestIsAcceptedFromTheRequestList() throws Exception {
+        CoreMessages.requestFriend(WANG, me);
+        idle(1);
+        MessageDetail detail = centre();
+        assertEquals(2236416, item((ListView) detail.findViewById(R.id.messageList), 2).getMode());
+        click((ListView) detail.findViewById(R.id.messageList), 2);
+        FriendsMessage requests = open(next(), FriendsMessage.class);
+        ListView list = (ListView) requests.findViewById(R.id.friends_message_list);
+        assertEquals("老王", ((Received) list.getAdapter().getItem(0)).getName());
+
+        Thread.sleep(1100); // the add button ignores taps within a second of wall time
+        list.getAdapter().getView(0, null, list).findViewById(R.id.demand_message_add_button).performClick();
+        idle(1);
+        assertEquals(requests.getString(R.string.toast_add_friend_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(GlobalApp.getInstance().getUserMap().containsKey(WANG));
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.demand_message_added_text).getVisibility());
     }
 }
