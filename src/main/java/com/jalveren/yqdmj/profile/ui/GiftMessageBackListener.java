@@ -2,6 +2,8 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
+
 public final class GiftMessageBackListener implements
         View.OnClickListener {
     final GiftMessage giftMessage;
@@ -13,7 +15,7 @@ public final class GiftMessageBackListener implements
     @Override
     public final void onClick(View view) {
         // Only the view with this id closes the screen; other clicks are ignored.
-        if (view.getId() == 2131296342)
+        if (view.getId() == R.id.header_button)
             giftMessage.finish();
     }
 }

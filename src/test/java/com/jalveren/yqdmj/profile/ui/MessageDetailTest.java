@@ -10,14 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.CoreMessages;
-import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.PrivateMessage;
@@ -25,38 +26,48 @@ import com.jalveren.yqdmj.entity.Received;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ToLetter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The message centre and its screens, from the lobby, with what the core stand-in pushed. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailTest {
 
-    static final int WANG = 10000005;
-    int me;
+    static final int WANG = 10000005, ME = 10000009;
+    final int me = ME;
     GameLobby lobby;
+
+    static Account player(int id, String name) {
+        Account account = new Account();
+        account.setUserId(id);
+        account.setName(name);
+        account.setFaceId("7");
+        account.setBean(5000);
+        account.setPassword("md5");
+        ShadowJni.addServerAccount(account);
+        return account;
+    }
 
     @Before
     public void lobby() throws Exception {
         FreshStart.reset();
-        Account wang = new Account();
-        wang.setUserId(WANG);
-        wang.setName("老王");
-        wang.setFaceId("7");
-        wang.setBean(5000);
-        ShadowJni.addServerAccount(wang);
-        FreshStart.launch().findViewById(R.id.progressbar).performClick();
+        player(WANG, "老王");
+        ShadowJni.setSavedAccount(player(ME, "小李"));
+        FreshStart.launch();
         idle(1);
-        me = Jni.getAccount().getUserId();
         lobby = open(next(), GameLobby.class);
     }
 
@@ -68,9 +79,21 @@ public class MessageDetailTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static <T extends Activity> T open(Intent intent, Class<T> type) {
+    final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
+
+    <T extends Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(0, screen);
+        return screen.get();
+    }
+
+    /** The screens close as the process ends, and with them the flags they hold while open. */
+    @After
+    public void close() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
     }
 
     /** The lobby's message button, as the user opens the centre. */
@@ -163,5 +186,53 @@ public class MessageDetailTest {
         assertTrue(GlobalApp.getInstance().getUserMap().containsKey(WANG));
         assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.demand_message_added_text).getVisibility());
+    }
+
+    /** Opens the gift messages from the centre, with the gifts Wang gave, oldest first. */
+    GiftMessage gifts(int... giftIds) throws Exception {
+        for (int giftId : giftIds) {
+            CoreMessages.give(WANG, me, giftId);
+            idle(1);
+            Thread.sleep(1100);
+        }
+        ListView centre = (ListView) centre().findViewById(R.id.messageList);
+        assertEquals(giftIds.length, item(centre, 2).getUnread());
+        click(centre, 2);
+        return open(next(), GiftMessage.class);
+    }
+
+    @Test
+    public void giftsReceivedAreListedNewestFirstMarkedReadAndOpenTheGiversCard() throws Exception {
+        GiftMessage gifts = gifts(10000001, 10000002);
+        ListView list = (ListView) gifts.findViewById(R.id.gift_message_list);
+        assertEquals("情人心", ((Received) list.getAdapter().getItem(0)).getPresent());
+        assertEquals("蓝色妖姬", ((Received) list.getAdapter().getItem(1)).getPresent());
+        assertEquals(0, MessageStore.countUnreadInTable("friend_gift_praise", 3));
+
+        click(list, 1);
+        open(next(), ObjectCards.class);
+        assertEquals(WANG, AppState.state);
+        gifts.findViewById(R.id.header_button).performClick();
+        assertTrue(gifts.isFinishing());
+    }
+
+    @Test
+    public void aGiftIsGivenFromTheGiversCard() throws Exception {
+        click((ListView) gifts(10000001).findViewById(R.id.gift_message_list), 0);
+        ObjectCards card = open(next(), ObjectCards.class);
+        card.btn_gift(null);
+        ChooseGiftPage choose = open(next(), ChooseGiftPage.class);
+        choose.findViewById(R.id.choose_gift_page_second).performClick();
+        GiveGiftList give = open(next(), GiveGiftList.class);
+        GridView grid = (GridView) give.findViewById(R.id.gift_grid);
+
+        give.findViewById(R.id.close_button).performClick();
+        assertEquals(give.getString(R.string.toast_choose_gift), ShadowToast.getTextOfLatestToast());
+        grid.performItemClick(null, 1, 1);
+        Thread.sleep(400); // the send button ignores taps within 300 ms of wall time
+        give.findViewById(R.id.close_button).performClick();
+        idle(1);
+        assertEquals(give.getString(R.string.toast_gift_delivered_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(4500, GlobalApp.getInstance().getAccount().getBean());
     }
 }
