@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
@@ -234,5 +235,48 @@ public class MessageDetailTest {
         idle(1);
         assertEquals(give.getString(R.string.toast_gift_delivered_success), ShadowToast.getTextOfLatestToast());
         assertEquals(4500, GlobalApp.getInstance().getAccount().getBean());
+    }
+
+    @Test
+    public void aDemandReceivedIsGivenFromItsRowAndItsProfileOpens() throws Exception {
+        CoreMessages.demand(WANG, me, 10000002);
+        idle(1);
+        ListView centre = (ListView) centre().findViewById(R.id.messageList);
+        assertEquals(2236418, item(centre, 2).getMode());
+        click(centre, 2);
+        DemandMessage demands = open(next(), DemandMessage.class);
+        ListView list = (ListView) demands.findViewById(R.id.messageList);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("老王", ((TextView) row.findViewById(R.id.demand_gift_name)).getText().toString());
+
+        row.findViewById(R.id.demand_gift_container).performClick();
+        open(next(), ObjectCards.class);
+        assertEquals(WANG, AppState.state);
+        row.findViewById(R.id.demand_gift_thanks_button).performClick();
+        GiveGiftList give = open(next(), GiveGiftList.class);
+        Thread.sleep(400); // the send button ignores taps within 300 ms of wall time
+        give.findViewById(R.id.close_button).performClick();
+        idle(1);
+        assertEquals(4500, GlobalApp.getInstance().getAccount().getBean());
+        row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.demand_gift_thanked_text).getVisibility());
+        assertEquals(2, MessageStore.getDemandGifts().get(0).getIsSend());
+    }
+
+    @Test
+    public void aPlayerIsAskedForAGiftFromTheirCard() throws Exception {
+        CoreMessages.letter(WANG, me, "你好");
+        idle(1);
+        click((ListView) centre().findViewById(R.id.messageList), 2);
+        open(next(), LetterMessage.class).findViewById(R.id.player_second_rel).performClick();
+        ObjectCards card = open(next(), ObjectCards.class);
+        card.btn_gift(null);
+        open(next(), ChooseGiftPage.class).findViewById(R.id.choose_gift_page_first).performClick();
+        DemandGiftList ask = open(next(), DemandGiftList.class);
+
+        ((GridView) ask.findViewById(R.id.gift_list_gridview)).performItemClick(null, 0, 0);
+        ask.findViewById(R.id.gift_list_back_btn).performClick();
+        idle(1);
+        assertTrue(ask.isFinishing());
     }
 }
