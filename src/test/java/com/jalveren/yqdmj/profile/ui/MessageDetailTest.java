@@ -21,11 +21,13 @@ import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.MessageStore;
+import com.jalveren.yqdmj.entity.MatchDataConfig;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.PrivateMessage;
 import com.jalveren.yqdmj.entity.Received;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ToLetter;
+import com.jalveren.yqdmj.ui.widget.InGamingProgress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +68,11 @@ public class MessageDetailTest {
     public void lobby() throws Exception {
         FreshStart.reset();
         player(WANG, "老王");
+        MatchDataConfig room = new MatchDataConfig();
+        room.setId(2);
+        room.setTitle(1);
+        room.setMatchZhunRu(1000);
+        ShadowJni.setList("getMatchDataConfigList", Arrays.asList(room));
         ShadowJni.setSavedAccount(player(ME, "小李"));
         FreshStart.launch();
         idle(1);
@@ -278,5 +285,24 @@ public class MessageDetailTest {
         ask.findViewById(R.id.gift_list_back_btn).performClick();
         idle(1);
         assertTrue(ask.isFinishing());
+    }
+
+    @Test
+    public void aTableInviteIsListedAndJoiningACancelledTableSaysSo() {
+        CoreMessages.invite(WANG, me, 12, 2, 1000, 100, 0);
+        idle(1);
+        ListView centre = (ListView) centre().findViewById(R.id.messageList);
+        assertEquals(2236420, item(centre, 2).getMode());
+        click(centre, 2);
+        TableMessage invites = open(next(), TableMessage.class);
+        ListView list = (ListView) invites.findViewById(R.id.messageList);
+        assertEquals(12, ((PrivateMessage) list.getAdapter().getItem(0)).getTableNum());
+
+        CoreMessages.cancelTable(12);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.icon_enter_room).performClick();
+        open(next(), InGamingProgress.class);
+        idle(1);
+        assertEquals("对方已经取消了牌桌,下次请动作快点哦", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_custom_input_msg)).getText().toString());
     }
 }
