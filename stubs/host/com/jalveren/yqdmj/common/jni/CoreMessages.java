@@ -58,11 +58,7 @@ public final class CoreMessages {
         int self = ShadowJni.current.getUserId();
         switch (sub) {
             case 4: // accepts a friend request
-                Set<Integer> asking = set(requests, self);
-                if (asking.remove((Integer) args[0])) {
-                    set(friends, self).add((Integer) args[0]);
-                    set(friends, (Integer) args[0]).add(self);
-                }
+                acceptFriend(self, (Integer) args[0]);
                 ShadowJni.reply(4, 105, "");
                 return true;
             case 9: // the gift table
@@ -106,6 +102,17 @@ public final class CoreMessages {
     public static void requestFriend(int from, int to) {
         set(requests, to).add(from);
         push(to, 4, 103, from, null);
+    }
+
+    /** Player from accepts the request of player to, who is told 4|104. */
+    public static void acceptFriend(int from, int to) {
+        if (set(requests, from).remove(to)) {
+            set(friends, from).add(to);
+            set(friends, to).add(from);
+            Account sender = account(from);
+            push(to, 4, 104, from, sender.getGender() + ";0;0;" + charm(from) + ";"
+                    + (sender.getUnderWrite() == null ? "" : sender.getUnderWrite()));
+        }
     }
 
     public static boolean areFriends(int one, int other) {

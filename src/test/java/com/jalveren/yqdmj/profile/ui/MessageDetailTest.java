@@ -43,7 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The message centre and its screens, from the lobby, with what the core stand-in pushed. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,34 @@ public class MessageDetailTest {
 
     static void click(ListView list, int position) {
         list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void eachPushIsKeptInThePlayersDatabaseAndReachesTheOpenCentre() {
+        ListView centre = (ListView) centre().findViewById(R.id.messageList);
+        CoreMessages.requestFriend(me, WANG);
+        CoreMessages.acceptFriend(WANG, me);
+        CoreMessages.letter(WANG, me, "你好");
+        CoreMessages.requestFriend(WANG, me);
+        CoreMessages.give(WANG, me, 10000001);
+        CoreMessages.give(WANG, me, 10000002);
+        CoreMessages.demand(WANG, me, 10000003);
+        CoreMessages.invite(WANG, me, 12, 2, 1000, 100, 0);
+        idle(1);
+
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath(ME + "fengyou.db").exists());
+        Map<Integer, Integer> unread = new HashMap<Integer, Integer>();
+        for (int i = 2; i < centre.getAdapter().getCount(); i++) {
+            unread.put(item(centre, i).getMode(), item(centre, i).getUnread());
+        }
+        Map<Integer, Integer> expected = new HashMap<Integer, Integer>();
+        expected.put(2236416, 1); // the request
+        expected.put(2236417, 2); // the gifts
+        expected.put(2236418, 1); // the demand
+        expected.put(2236419, 2); // the letter the accept wrote, and his
+        expected.put(2236420, 1); // the invite
+        assertEquals(expected, unread);
+        assertTrue(GlobalApp.getInstance().getUserMap().containsKey(WANG));
     }
 
     @Test
