@@ -16,16 +16,16 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
-import com.jalveren.yqdmj.common.jni.CoreMessages;
-import com.jalveren.yqdmj.common.jni.ShadowJni;
-import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.MessageStore;
+import com.jalveren.yqdmj.common.jni.CoreMessages;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.entity.MatchDataConfig;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.PrivateMessage;
 import com.jalveren.yqdmj.entity.Received;
-import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ToLetter;
 import com.jalveren.yqdmj.ui.widget.InGamingProgress;
 
@@ -52,7 +52,6 @@ import java.util.Map;
 public class MessageDetailTest {
 
     static final int WANG = 10000005, ME = 10000009;
-    final int me = ME;
     GameLobby lobby;
 
     static Account player(int id, String name) {
@@ -123,14 +122,14 @@ public class MessageDetailTest {
     @Test
     public void eachPushIsKeptInThePlayersDatabaseAndReachesTheOpenCentre() {
         ListView centre = (ListView) centre().findViewById(R.id.messageList);
-        CoreMessages.requestFriend(me, WANG);
-        CoreMessages.acceptFriend(WANG, me);
-        CoreMessages.letter(WANG, me, "你好");
-        CoreMessages.requestFriend(WANG, me);
-        CoreMessages.give(WANG, me, 10000001);
-        CoreMessages.give(WANG, me, 10000002);
-        CoreMessages.demand(WANG, me, 10000003);
-        CoreMessages.invite(WANG, me, 12, 2, 1000, 100, 0);
+        CoreMessages.requestFriend(ME, WANG);
+        CoreMessages.acceptFriend(WANG, ME);
+        CoreMessages.letter(WANG, ME, "你好");
+        CoreMessages.requestFriend(WANG, ME);
+        CoreMessages.give(WANG, ME, 10000001);
+        CoreMessages.give(WANG, ME, 10000002);
+        CoreMessages.demand(WANG, ME, 10000003);
+        CoreMessages.invite(WANG, ME, 12, 2, 1000, 100, 0);
         idle(1);
 
         assertTrue(RuntimeEnvironment.getApplication().getDatabasePath(ME + "fengyou.db").exists());
@@ -150,11 +149,11 @@ public class MessageDetailTest {
 
     @Test
     public void theCentreListsWhatThePlayersSentNewestFirstOpensEachKindAndDeletes() throws Exception {
-        CoreMessages.letter(WANG, me, "你好");
-        CoreMessages.letter(WANG, me, "在吗");
+        CoreMessages.letter(WANG, ME, "你好");
+        CoreMessages.letter(WANG, ME, "在吗");
         idle(1);
         Thread.sleep(1100); // the parser stamps messages by the second of wall time
-        CoreMessages.give(WANG, me, 10000001);
+        CoreMessages.give(WANG, ME, 10000001);
         idle(1);
 
         MessageDetail detail = centre();
@@ -189,7 +188,7 @@ public class MessageDetailTest {
 
     @Test
     public void aLetterGoesToThePlayerAndTheAnswerJoinsTheOpenThread() {
-        CoreMessages.letter(WANG, me, "你好");
+        CoreMessages.letter(WANG, ME, "你好");
         idle(1);
         click((ListView) centre().findViewById(R.id.messageList), 2);
         LetterMessage letters = open(next(), LetterMessage.class);
@@ -199,7 +198,7 @@ public class MessageDetailTest {
         ((EditText) letters.findViewById(R.id.live_bottom_bar_edit)).setText("打牌吗");
         letters.findViewById(R.id.Btn_send).performClick();
         assertEquals(Arrays.asList("打牌吗"), CoreMessages.lettersTo(WANG));
-        CoreMessages.letter(WANG, me, "好啊");
+        CoreMessages.letter(WANG, ME, "好啊");
         idle(1);
         assertEquals(3, thread.getAdapter().getCount());
         assertEquals("好啊", ((PrivateMessage) thread.getAdapter().getItem(2)).getLetter());
@@ -208,7 +207,7 @@ public class MessageDetailTest {
 
     @Test
     public void aFriendRequestIsAcceptedFromTheRequestList() throws Exception {
-        CoreMessages.requestFriend(WANG, me);
+        CoreMessages.requestFriend(WANG, ME);
         idle(1);
         MessageDetail detail = centre();
         assertEquals(2236416, item((ListView) detail.findViewById(R.id.messageList), 2).getMode());
@@ -229,7 +228,7 @@ public class MessageDetailTest {
     /** Opens the gift messages from the centre, with the gifts Wang gave, oldest first. */
     GiftMessage gifts(int... giftIds) throws Exception {
         for (int giftId : giftIds) {
-            CoreMessages.give(WANG, me, giftId);
+            CoreMessages.give(WANG, ME, giftId);
             idle(1);
             Thread.sleep(1100);
         }
@@ -264,6 +263,7 @@ public class MessageDetailTest {
         GiveGiftList give = open(next(), GiveGiftList.class);
         GridView grid = (GridView) give.findViewById(R.id.gift_grid);
 
+        Thread.sleep(400); // the send button ignores taps within 300 ms of wall time
         give.findViewById(R.id.close_button).performClick();
         assertEquals(give.getString(R.string.toast_choose_gift), ShadowToast.getTextOfLatestToast());
         grid.performItemClick(null, 1, 1);
@@ -276,7 +276,7 @@ public class MessageDetailTest {
 
     @Test
     public void aDemandReceivedIsGivenFromItsRowAndItsProfileOpens() throws Exception {
-        CoreMessages.demand(WANG, me, 10000002);
+        CoreMessages.demand(WANG, ME, 10000002);
         idle(1);
         ListView centre = (ListView) centre().findViewById(R.id.messageList);
         assertEquals(2236418, item(centre, 2).getMode());
@@ -302,7 +302,7 @@ public class MessageDetailTest {
 
     @Test
     public void aPlayerIsAskedForAGiftFromTheirCard() throws Exception {
-        CoreMessages.letter(WANG, me, "你好");
+        CoreMessages.letter(WANG, ME, "你好");
         idle(1);
         click((ListView) centre().findViewById(R.id.messageList), 2);
         open(next(), LetterMessage.class).findViewById(R.id.player_second_rel).performClick();
@@ -319,7 +319,7 @@ public class MessageDetailTest {
 
     @Test
     public void aTableInviteIsListedAndJoiningACancelledTableSaysSo() {
-        CoreMessages.invite(WANG, me, 12, 2, 1000, 100, 0);
+        CoreMessages.invite(WANG, ME, 12, 2, 1000, 100, 0);
         idle(1);
         ListView centre = (ListView) centre().findViewById(R.id.messageList);
         assertEquals(2236420, item(centre, 2).getMode());
