@@ -26,7 +26,6 @@ public final class CoreMessages {
     static final List<Object[]> letters = new ArrayList<Object[]>();
     /** Friend requests not yet answered, by the player asked: the players asking. */
     static final Map<Integer, Set<Integer>> requests = new HashMap<Integer, Set<Integer>>();
-    static final Map<Integer, Set<Integer>> friends = new HashMap<Integer, Set<Integer>>();
     static final Map<Integer, Integer> charm = new HashMap<Integer, Integer>();
     /** Tables that players opened and invited to, and those of them their owners closed. */
     static final Set<Integer> tables = new HashSet<Integer>();
@@ -39,7 +38,6 @@ public final class CoreMessages {
     static void reset() {
         letters.clear();
         requests.clear();
-        friends.clear();
         charm.clear();
         tables.clear();
         cancelled.clear();
@@ -68,10 +66,11 @@ public final class CoreMessages {
                 give(self, (Integer) args[0], (Integer) args[1]);
                 return true;
             case 12: // asks a player for a gift
-                ShadowJni.reply(4, 112, account((Integer) args[0]) != null && gift((Integer) args[1]) != null ? "1" : "0");
-                if (gift((Integer) args[1]) != null) {
+                boolean asked = account((Integer) args[0]) != null && gift((Integer) args[1]) != null;
+                if (asked) {
                     demand(self, (Integer) args[0], (Integer) args[1]);
                 }
+                ShadowJni.reply(4, 112, asked ? "1" : "0");
                 return true;
             case 13: // a letter
                 letter(self, (Integer) args[0], (String) args[1]);
@@ -107,16 +106,10 @@ public final class CoreMessages {
     /** Player from accepts the request of player to, who is told 4|104. */
     public static void acceptFriend(int from, int to) {
         if (set(requests, from).remove(to)) {
-            set(friends, from).add(to);
-            set(friends, to).add(from);
             Account sender = account(from);
             push(to, 4, 104, from, sender.getGender() + ";0;0;" + charm(from) + ";"
                     + (sender.getUnderWrite() == null ? "" : sender.getUnderWrite()));
         }
-    }
-
-    public static boolean areFriends(int one, int other) {
-        return set(friends, one).contains(other);
     }
 
     /** Player from gives player to a gift; the giver is told 4|110, the receiver 4|210. */
