@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.iapppay.sdk.main.IAppPay;
+import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -48,6 +49,7 @@ public final class FreshStart {
         clear(GlobalApp.class, "localBroadcastManager");
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");
+        ChatDbManager.instance = null;
         set(AppUtils.class, "lastActionTime", 0L);
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
