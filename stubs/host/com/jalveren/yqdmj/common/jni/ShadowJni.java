@@ -132,6 +132,7 @@ public class ShadowJni {
         to.setStatus(from.getStatus());
         to.setBean(from.getBean());
         to.setGold(from.getGold());
+        CoreProfile.copyProfile(from, to);
         return to;
     }
 

@@ -1,0 +1,103 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.MD5Util;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.AlbumE;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The own card, its edits and the account settings, reached from the lobby. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnProfileTest {
+
+    private Application app;
+
+    @Before
+    public void freshInstall() throws Exception {
+        FreshStart.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Logs the server's account 10000005 in from the launcher and opens the lobby. */
+    private GameLobby lobby(Account account) {
+        account.setUserId(10000005);
+        account.setEmail("zhang@example.com");
+        account.setPassword(MD5Util.md5("secret"));
+        ShadowJni.addServerAccount(account);
+        ShadowJni.setSavedAccount(account);
+        FreshStart.launch();
+        idle(1);
+        return Robolectric.buildActivity(GameLobby.class, next()).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Clicks the view and starts the screen it opens. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        from.findViewById(id).performClick();
+        Intent intent = next();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1);
+        return screen;
+    }
+
+    private static AlbumE album(String faceId) {
+        AlbumE album = new AlbumE();
+        album.setFaceId(faceId);
+        return album;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theLobbyAvatarOpensTheCardWithTheCoresProfile() {
+        Account account = new Account();
+        account.setName("老张");
+        account.setBirthday("1990-03-25");
+        account.setCharm(12);
+        account.setAllTimes(30);
+        account.setWinGold(7);
+        account.setFirstGiftCount(2);
+        account.setFourthGiftCount(1);
+        ShadowJni.setList("getAlbumList", Arrays.asList(album("10000005_1")));
+        MyselfCard card = open(lobby(account), R.id.avatar, MyselfCard.class);
+
+        assertEquals("老张", text(card, R.id.nameTextCardId));
+        assertEquals("白羊座", text(card, R.id.constellationTextCardId));
+        assertEquals("12", text(card, R.id.charmTextCardId));
+        assertEquals("23.3%", text(card, R.id.winRateTextCardId));
+        assertEquals("收到 3 份礼物", text(card, R.id.totalGiftsTextCardId));
+        assertEquals(View.VISIBLE, card.albumLayout.getVisibility());
+    }
+}
