@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -18,7 +19,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int id = view.getId();
         // Cancel hides the keyboard before finishing and sends nothing.
-        if (id == 2131296363) {
+        if (id == R.id.change_name_lbtn) {
             View cancelDecorView = changeName.getWindow()
                     .peekDecorView();
             InputMethodManager cancelInputManager = (InputMethodManager) changeName
@@ -26,7 +27,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
             cancelInputManager
                     .hideSoftInputFromWindow(cancelDecorView.getWindowToken(), 0);
             changeName.finish();
-        } else if (id == 2131296364) {
+        } else if (id == R.id.change_name_rbtn) {
             changeName.input = changeName.nameInput
                     .getText().toString();
             if (changeName.input.length() > 0) {

@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 
 public final class ChangeSignatureClickListener implements View.OnClickListener {
@@ -18,13 +19,13 @@ public final class ChangeSignatureClickListener implements View.OnClickListener 
         InputMethodManager imm;
         // Both buttons hide the soft keyboard using the decor view's window token before
         // finishing.
-        if (viewClick.getId() == 2131296370) {
+        if (viewClick.getId() == R.id.change_signature_lbtn) {
             v = signature.getWindow().peekDecorView();
             imm = (InputMethodManager) signature.getSystemService("input_method");
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             signature.finish();
         }
-        if (viewClick.getId() == 2131296371) {
+        if (viewClick.getId() == R.id.change_signature_rbtn) {
             // Save sends type 4 with the raw untrimmed text, then updates the shared instance
             // before closing.
             signature.input = signature.signatureInput.getText().toString();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -24,7 +25,7 @@ public final class ModifyPasswordClickListener
         int i = view.getId();
         if(i != 0x7f090056)
         {
-            if(i != 0x7f0903ae)
+            if(i != R.id.btn_confirm)
                 return;
             String s = password.newPasswordEdit.getText().toString();
             String s1 = password.confirmPasswordEdit.getText().toString();

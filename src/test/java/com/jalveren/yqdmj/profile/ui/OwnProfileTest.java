@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.entity.Account;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -99,5 +104,37 @@ public class OwnProfileTest {
         assertEquals("23.3%", text(card, R.id.winRateTextCardId));
         assertEquals("收到 3 份礼物", text(card, R.id.totalGiftsTextCardId));
         assertEquals(View.VISIBLE, card.albumLayout.getVisibility());
+    }
+
+    @Test
+    public void theEditScreenSendsEachFieldAndShowsItOnceTheCoreAnswers() throws Exception {
+        MyselfCard card = open(lobby(new Account()), R.id.avatar, MyselfCard.class);
+        MyselfEdit edit = open(card, R.id.buttonCardId, MyselfEdit.class);
+
+        edit.findViewById(R.id.btn_myself_message_sex).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.selectWoman).performClick();
+        idle(1);
+        assertEquals("女", text(edit, R.id.sex));
+
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores taps within a second of wall time
+        edit.findViewById(R.id.btn_myself_message_birthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        idle(1);
+        assertEquals("1990-03-05", text(edit, R.id.birthday));
+
+        ChangeName name = open(edit, R.id.btn_myself_message_name, ChangeName.class);
+        ((EditText) name.findViewById(R.id.change_name_text)).setText("小王");
+        name.findViewById(R.id.change_name_rbtn).performClick();
+        ChangeSignature signature = open(edit, R.id.btn_myself_message_signature, ChangeSignature.class);
+        ((EditText) signature.findViewById(R.id.change_signature_text)).setText("你好");
+        assertEquals("28", text(signature, R.id.signature_count_view));
+        signature.findViewById(R.id.change_signature_rbtn).performClick();
+        idle(1);
+        assertEquals("小王", text(edit, R.id.name));
+        assertEquals("你好", text(edit, R.id.signature));
+        Account kept = Jni.getAccount();
+        assertEquals("小王 你好 1990-03-05 1", kept.getName() + " " + kept.getUnderWrite() + " " + kept.getBirthday() + " " + kept.getGender());
     }
 }
