@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.core.GlobalApp;
 
@@ -26,7 +27,7 @@ public final class HeadPhotoClickListener
   {
     switch (paramView.getId())
     {
-    case 2131296358:
+    case R.id.personal_info_camera:
       ChangeHead localChangeHead = this.head;
       ChangeHead localChangeHead1 = this.head;
       // The same uri is set on ChangeHead, stored on GlobalApp, and passed as the camera's output
@@ -37,7 +38,7 @@ public final class HeadPhotoClickListener
       localIntent.putExtra("output", this.head.cameraUri);
       this.head.startActivityForResult(localIntent, 19);
       break;
-    case 2131296359:
+    case R.id.person_info_photo:
       // If no app handles GET_CONTENT for images, a toast is shown in place of the picker.
       try
       {

@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,16 +9,21 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.MD5Util;
+import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.entity.AlbumE;
 
@@ -29,8 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /** The own card, its edits and the account settings, reached from the lobby. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +77,9 @@ public class OwnProfileTest {
     /** Clicks the view and starts the screen it opens. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
+        if (id != 0) {
+            from.findViewById(id).performClick();
+        }
         Intent intent = next();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
@@ -136,5 +148,53 @@ public class OwnProfileTest {
         assertEquals("你好", text(edit, R.id.signature));
         Account kept = Jni.getAccount();
         assertEquals("小王 你好 1990-03-05 1", kept.getName() + " " + kept.getUnderWrite() + " " + kept.getBirthday() + " " + kept.getGender());
+    }
+
+    /** Runs the main looper until a background task's answer has come, or ten seconds pass. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Picks a gallery picture in ChangeHead and keeps the clip window of it. */
+    private void pickAndClip(ChangeHead head) throws Exception {
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        head.findViewById(R.id.person_info_photo).performClick();
+        Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Robolectric.buildActivity(ClipPictureActivity.class, next()).setup().get().findViewById(R.id.sure).performClick();
+    }
+
+    @Test
+    public void clippedPicturesAreUploadedAndBecomeTheHeadOrAnAlbumPhotoWhichCanBeDeleted() throws Exception {
+        try (LocalServer server = new LocalServer("ok".getBytes())) {
+            ShadowJni.setResourceServer("127.0.0.1", URI.create(server.url()).getPort());
+            MyselfCard card = open(lobby(new Account()), R.id.avatar, MyselfCard.class);
+            MyselfEdit edit = open(card, R.id.buttonCardId, MyselfEdit.class);
+
+            pickAndClip(open(edit, R.id.btn_myself_message_head, ChangeHead.class));
+            String head = GlobalApp.getInstance().getCityName();
+            waitFor(() -> head.equals(Jni.getAccount().getFaceId()));
+            assertEquals(2, server.requests); // the small and the large JPEG
+
+            ((ViewGroup) edit.photosView.getChildAt(0)).getChildAt(0).performClick(); // the "add" tile
+            ChangeHead album = Robolectric.buildActivity(ChangeHead.class, next()).setup().get();
+            pickAndClip(album);
+            String photo = GlobalApp.getInstance().getCityName();
+            waitFor(() -> edit.photosView.imageViews.containsKey(photo));
+            assertEquals(photo, ((AlbumE) Jni.getAlbumList().get(0)).getFaceId());
+
+            ((ViewGroup) edit.photosView.getChildAt(0)).getChildAt(0).performLongClick();
+            open(edit, 0, DeleteAlbum.class).findViewById(R.id.delete_album_ok).performClick();
+            idle(1);
+            assertTrue(Jni.getAlbumList().isEmpty());
+            assertEquals("add", edit.albums.get(0).getFaceId());
+        }
     }
 }
