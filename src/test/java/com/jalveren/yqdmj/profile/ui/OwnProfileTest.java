@@ -10,13 +10,17 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalveren.phoneuclient.ImageManager;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
@@ -196,5 +200,40 @@ public class OwnProfileTest {
             assertTrue(Jni.getAlbumList().isEmpty());
             assertEquals("add", edit.albums.get(0).getFaceId());
         }
+    }
+
+    /** A tap as PhotoView's gesture detector sees it: down, up, then the double-tap wait. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle(1);
+    }
+
+    @Test
+    public void theCardsHeadAndAlbumOpenTheirViewersAndAChatImageIsShown() throws Exception {
+        ShadowJni.setList("getAlbumList", Arrays.asList(album("10000005_1"), album("10000005_2")));
+        MyselfCard card = open(lobby(new Account()), R.id.avatar, MyselfCard.class);
+
+        ((ViewGroup) card.photosView.getChildAt(0)).getChildAt(1).performClick();
+        LookAlbum album = open(card, 0, LookAlbum.class);
+        assertEquals("2/2", text(album, R.id.look_count_text));
+        tap(album.imageViews.get("10000005_2large"));
+        assertEquals(View.INVISIBLE, album.topBar.getVisibility());
+
+        LookHead head = open(card, R.id.faceImageCardId, LookHead.class);
+        tap(head.findViewById(R.id.iv_photo));
+        assertTrue(head.isFinishing());
+
+        // A chat image already on the device; one to download needs the blank signing key.
+        File cached = new File(ImageManager.getImagePath() + "chat_1.jpg");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(app, LookImage.class).putExtra("imageName", "chat_1.jpg").putExtra("roomId", "room");
+        LookImage image = Robolectric.buildActivity(LookImage.class, intent).setup().get();
+        waitFor(() -> image.photoView.getDrawable() instanceof BitmapDrawable);
+        assertEquals(40, ((BitmapDrawable) image.photoView.getDrawable()).getBitmap().getWidth());
     }
 }
