@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.DeviceUtil;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.Account;
@@ -38,6 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +63,8 @@ public class OwnProfileTest {
     public void freshInstall() throws Exception {
         FreshStart.reset();
         app = RuntimeEnvironment.getApplication();
+        // Pictures and voices go to the external storage, which Robolectric keeps in a temporary folder.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     private static void idle(int seconds) {
@@ -235,5 +244,62 @@ public class OwnProfileTest {
         LookImage image = Robolectric.buildActivity(LookImage.class, intent).setup().get();
         waitFor(() -> image.photoView.getDrawable() instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) image.photoView.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** Runs the main looper for that much wall time, as the recording timer counts it. */
+    private static void hold(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The device plays the file for two seconds. */
+    private static void sound(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+    }
+
+    @Test
+    public void aVoiceSignatureIsRecordedPlayedUploadedAndDeletedByRecordingAgain() throws Exception {
+        try (LocalServer server = new LocalServer("ok".getBytes())) {
+            ShadowJni.setResourceServer("127.0.0.1", URI.create(server.url()).getPort());
+            MyselfCard card = open(lobby(new Account()), R.id.avatar, MyselfCard.class);
+            MyselfEdit edit = open(card, R.id.buttonCardId, MyselfEdit.class);
+            String records = DeviceUtil.getStorageRoot() + "com.jalveren/record/";
+            ShadowStatFs.registerStats(new File(DeviceUtil.getStorageRoot()), 1000, 1000, 1000);
+            MyselfVoiceRecord record = open(edit, R.id.btn_myself_voice_record, MyselfVoiceRecord.class);
+
+            int[] area = new int[2];
+            record.recordArea.getLocationInWindow(area);
+            long now = SystemClock.uptimeMillis();
+            record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, area[0] + 5, area[1] + 5, 0));
+            hold(300);
+            sound(new File(records + "10000005_voice.tmp")); // what the microphone took
+            hold(1200);
+            record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, area[0] + 5, area[1] + 5, 0));
+            idle(1);
+            assertEquals("00:02", text(record, R.id.voice_record_timer));
+            record.findViewById(R.id.voice_record_voice_btn).performClick();
+
+            record.findViewById(R.id.imageView3).performClick();
+            waitFor(record::isFinishing);
+            String voice = Jni.getAccount().getVoiceSignature();
+            assertTrue(new File(records + voice).exists());
+            assertEquals(1, server.requests);
+            shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    shadowOf(record).getResultIntent());
+            assertEquals("00:01", text(edit, R.id.voiceTime));
+
+            sound(new File(records + voice));
+            Thread.sleep(1100);
+            MyselfVoiceRecord again = open(edit, R.id.btn_myself_voice_record, MyselfVoiceRecord.class);
+            again.findViewById(R.id.bottom_cancel_btn_layout).performClick();
+            idle(1);
+            assertTrue(again.isFinishing());
+            assertEquals("", Jni.getAccount().getVoiceSignature());
+            assertFalse(new File(records + voice).exists());
+        }
     }
 }
