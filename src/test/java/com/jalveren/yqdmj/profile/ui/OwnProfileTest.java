@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -301,5 +302,28 @@ public class OwnProfileTest {
             assertEquals("", Jni.getAccount().getVoiceSignature());
             assertFalse(new File(records + voice).exists());
         }
+    }
+
+    @Test
+    public void theSettingsShowTheAccountKeepThePromptChoicesAndOpenTheirScreens() throws Exception {
+        Account account = new Account();
+        account.setName("老张");
+        SetInfo info = open(lobby(account), R.id.settings_button, SetInfo.class);
+        assertEquals("老张 ID：10000005 zhang@example.com", text(info, R.id.set_info_name) + " "
+                + text(info, R.id.set_info_id) + " " + text(info, R.id.set_info_show_email));
+
+        MessagePrompt prompt = open(info, R.id.btn_push_prompt, MessagePrompt.class);
+        prompt.findViewById(R.id.message_prompt_slip_switch_request_play).performClick();
+        assertTrue(app.getSharedPreferences("invite_table", 0).getBoolean("invite_table_switch", false));
+        prompt.findViewById(R.id.btn_chat_message).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.message_prompt_mode_lay_two).performClick();
+        assertEquals(2, app.getSharedPreferences("private_message", 0).getInt("private_message_switch", 0));
+
+        open(info, R.id.btn_card, MyselfCard.class);
+        open(info, R.id.btn_alter_password, ModifyOldPassword.class);
+        open(info, R.id.btn_game_broad, SystemNotice.class);
+        open(info, R.id.btn_get_gift_code, ActivateGiftCodeActivity.class);
+        info.findViewById(R.id.btn_version_update).performClick();
+        assertEquals(info.getString(R.string.no_update_notice), ShadowToast.getTextOfLatestToast());
     }
 }
