@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.jalveren.phoneuclient.ImageManager;
 import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.HomePageActivity;
 import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
@@ -75,7 +76,6 @@ public class OwnProfileTest {
     /** Logs the server's account 10000005 in from the launcher and opens the lobby. */
     private GameLobby lobby(Account account) {
         account.setUserId(10000005);
-        account.setEmail("zhang@example.com");
         account.setPassword(MD5Util.md5("secret"));
         ShadowJni.addServerAccount(account);
         ShadowJni.setSavedAccount(account);
@@ -94,11 +94,20 @@ public class OwnProfileTest {
         if (id != 0) {
             from.findViewById(id).performClick();
         }
+        idle(1);
         Intent intent = next();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         idle(1);
         return screen;
+    }
+
+    /** An account with its email bound. */
+    private static Account bound() {
+        Account account = new Account();
+        account.setName("老张");
+        account.setEmail("zhang@example.com");
+        return account;
     }
 
     private static AlbumE album(String faceId) {
@@ -306,9 +315,7 @@ public class OwnProfileTest {
 
     @Test
     public void theSettingsShowTheAccountKeepThePromptChoicesAndOpenTheirScreens() throws Exception {
-        Account account = new Account();
-        account.setName("老张");
-        SetInfo info = open(lobby(account), R.id.settings_button, SetInfo.class);
+        SetInfo info = open(lobby(bound()), R.id.settings_button, SetInfo.class);
         assertEquals("老张 ID：10000005 zhang@example.com", text(info, R.id.set_info_name) + " "
                 + text(info, R.id.set_info_id) + " " + text(info, R.id.set_info_show_email));
 
@@ -325,5 +332,66 @@ public class OwnProfileTest {
         open(info, R.id.btn_get_gift_code, ActivateGiftCodeActivity.class);
         info.findViewById(R.id.btn_version_update).performClick();
         assertEquals(info.getString(R.string.no_update_notice), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void anEmailIsBoundWithAPasswordTypedTwiceTheSame() throws Exception {
+        SetInfo info = open(lobby(new Account()), R.id.settings_button, SetInfo.class);
+        assertEquals("未设置", text(info, R.id.app_set_account_txt));
+        SetAccountNumber email = open(info, R.id.btn_account_info, SetAccountNumber.class);
+        type(email, R.id.set_account_input, "wang@example.com");
+        SetPassword password = open(email, R.id.set_account_submit_button, SetPassword.class);
+
+        Thread.sleep(2100); // a save within two seconds of wall time is refused as a repeat
+        type(password, R.id.set_password_box, "secret2");
+        type(password, R.id.set_password_confirm_box, "secret3");
+        password.findViewById(R.id.set_password_save_button).performClick();
+        assertEquals(password.getString(R.string.two_time_input_password_discord), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2100);
+        type(password, R.id.set_password_confirm_box, "secret2");
+        password.findViewById(R.id.set_password_save_button).performClick();
+        idle(1);
+
+        assertTrue(password.isFinishing() && email.isFinishing());
+        assertEquals("wang@example.com " + MD5Util.md5("secret2"), Jni.getAccount().getEmail() + " " + Jni.getAccount().getPassword());
+    }
+
+    @Test
+    public void thePasswordChangesOnlyAfterTheOldOneIsRight() throws Exception {
+        SetInfo info = open(lobby(bound()), R.id.settings_button, SetInfo.class);
+        ModifyOldPassword old = open(info, R.id.btn_alter_password, ModifyOldPassword.class);
+        type(old, R.id.password, "wrong");
+        old.findViewById(R.id.btn_next).performClick();
+        assertEquals(old.getString(R.string.password_error), ShadowToast.getTextOfLatestToast());
+
+        type(old, R.id.password, "secret");
+        ModifyNewPassword changed = open(old, R.id.btn_next, ModifyNewPassword.class);
+        type(changed, R.id.new_password, "secret9");
+        type(changed, R.id.confirm_password, "secret9");
+        changed.findViewById(R.id.btn_confirm).performClick();
+        idle(1);
+
+        assertTrue(changed.isFinishing() && old.isFinishing());
+        assertEquals(MD5Util.md5("secret9"), Jni.getAccount().getPassword());
+        assertEquals(MD5Util.md5("secret9"), GlobalApp.getInstance().getAccount().getPassword());
+    }
+
+    @Test
+    public void loggingOutFromTheAccountMenuLeavesTheLoginFormForTheNextStart() {
+        GameLobby lobby = lobby(bound());
+        SetInfo info = open(lobby, R.id.settings_button, SetInfo.class);
+        info.findViewById(R.id.set_info_account_show_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ib_md_ok).performClick();
+        assertTrue(info.isFinishing() && lobby.isFinishing());
+        assertEquals(0, Jni.getAccount().getUserId());
+
+        HomePageActivity home = FreshStart.launch();
+        idle(2);
+        assertTrue(home.findViewById(R.id.account_email) != null);
+        assertEquals(null, next());
     }
 }
