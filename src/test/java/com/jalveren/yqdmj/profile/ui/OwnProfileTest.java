@@ -264,6 +264,15 @@ public class OwnProfileTest {
         }
     }
 
+    /** A finger on the record area, press and hold or lift. */
+    private static void press(MyselfVoiceRecord record, int action) {
+        int[] area = new int[2];
+        record.recordArea.getLocationInWindow(area);
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, action, area[0] + 5, area[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The device plays the file for two seconds. */
     private static void sound(File file) throws Exception {
         file.getParentFile().mkdirs();
@@ -281,14 +290,15 @@ public class OwnProfileTest {
             ShadowStatFs.registerStats(new File(DeviceUtil.getStorageRoot()), 1000, 1000, 1000);
             MyselfVoiceRecord record = open(edit, R.id.btn_myself_voice_record, MyselfVoiceRecord.class);
 
-            int[] area = new int[2];
-            record.recordArea.getLocationInWindow(area);
-            long now = SystemClock.uptimeMillis();
-            record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, area[0] + 5, area[1] + 5, 0));
+            press(record, MotionEvent.ACTION_DOWN);
+            press(record, MotionEvent.ACTION_UP); // under a second: refused, then the record area again
+            assertEquals(null, record.findViewById(R.id.voice_btn_layout));
+            idle(1);
+            press(record, MotionEvent.ACTION_DOWN);
             hold(300);
             sound(new File(records + "10000005_voice.tmp")); // what the microphone took
             hold(1200);
-            record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, area[0] + 5, area[1] + 5, 0));
+            press(record, MotionEvent.ACTION_UP);
             idle(1);
             assertEquals("00:02", text(record, R.id.voice_record_timer));
             record.findViewById(R.id.voice_record_voice_btn).performClick();
