@@ -159,7 +159,7 @@ public class OwnProfileTest {
         assertEquals("1990-03-05", text(edit, R.id.birthday));
 
         ChangeName name = open(edit, R.id.btn_myself_message_name, ChangeName.class);
-        ((EditText) name.findViewById(R.id.change_name_text)).setText("小王");
+        ((EditText) name.findViewById(R.id.change_name_text)).setText("小王#"); // the watcher drops a forbidden sign
         name.findViewById(R.id.change_name_rbtn).performClick();
         ChangeSignature signature = open(edit, R.id.btn_myself_message_signature, ChangeSignature.class);
         ((EditText) signature.findViewById(R.id.change_signature_text)).setText("你好");
