@@ -137,6 +137,7 @@ public class ShadowJni {
         to.setFruitJifen(from.getFruitJifen());
         to.setFruitHisJifen(from.getFruitHisJifen());
         to.setNewPlayer(from.getNewPlayer());
+        CoreProfile.copyProfile(from, to);
         return to;
     }
 
