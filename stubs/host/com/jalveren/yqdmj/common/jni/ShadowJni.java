@@ -132,6 +132,7 @@ public class ShadowJni {
         to.setStatus(from.getStatus());
         to.setBean(from.getBean());
         to.setGold(from.getGold());
+        to.setCurrTickets(from.getCurrTickets());
         return to;
     }
 
@@ -467,6 +468,22 @@ public class ShadowJni {
     }
 
     // ---- getters for the lobby, notices, match, table (issue 8)
+
+    /** The game server drops the connection; the core waits for reconnectServer. */
+    public static synchronized void dropConnection() {
+        coreState = INIT;
+    }
+
+    /** Leaving the table: the engine closes its activity. */
+    @Implementation
+    protected static void leaveGame() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                com.jalveren.yqdmj.TexasTogether.finishCocos2dxActivity();
+            }
+        });
+    }
 
     // ---- end of issue 8
 

@@ -1,0 +1,107 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.NonCommonUpdate;
+import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
+import com.jalveren.yqdmj.entity.TaskList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The lobby's jobs, from the launcher through an automatic login, with the core stand-in answering. */
+@RunWith(RobolectricTestRunner.class)
+public class GameLobbyTest {
+
+    private Application app;
+
+    @Before
+    public void freshInstall() throws Exception {
+        FreshStart.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The launcher logs the remembered account in and opens the lobby. */
+    private GameLobby lobby(int beans, int tickets) {
+        Account account = new Account();
+        account.setUserId(10000005);
+        account.setName("老张");
+        account.setPassword("secret");
+        account.setBean(beans);
+        account.setCurrTickets(tickets);
+        ShadowJni.addServerAccount(account);
+        ShadowJni.setSavedAccount(account);
+        FreshStart.launch();
+        idle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(GameLobby.class.getName(), next.getComponent().getClassName());
+        GameLobby lobby = Robolectric.buildActivity(GameLobby.class, next).setup().get();
+        idle(1);
+        return lobby;
+    }
+
+    private static TaskList task(int id, int finished) {
+        TaskList task = new TaskList();
+        task.setTaskId(id);
+        task.setIsFinished(finished);
+        return task;
+    }
+
+    @Test
+    public void theLobbyShowsTheAccountTheSwitchedEntriesAndTheCoresAnswers() {
+        ScoreExchangeSwich switches = new ScoreExchangeSwich();
+        switches.setExchangeswitch(1);
+        ShadowJni.setObject("getScoreExchangeSwich", switches);
+        NonCommonUpdate update = new NonCommonUpdate();
+        update.setSwitch_(1);
+        update.setClientSource(4);
+        update.setUpdateVersion(2);
+        update.setUpdateUrl("http://127.0.0.1/update");
+        ShadowJni.setList("getNonCommonUpdateList", Arrays.asList(update));
+        ShadowJni.setList("getTaskList", Arrays.asList(task(29, 0)));
+
+        GameLobby lobby = lobby(500, 7);
+
+        assertEquals("老张", text(lobby, R.id.name_text));
+        assertEquals("500", text(lobby, R.id.bean_text));
+        assertEquals("7", text(lobby, R.id.ticket_text));
+        assertEquals(View.VISIBLE, lobby.findViewById(R.id.exchange_score).getVisibility());
+        assertEquals(View.GONE, lobby.findViewById(R.id.referrer_button).getVisibility());
+        assertEquals(View.GONE, lobby.findViewById(R.id.rank_list_button).getVisibility());
+        assertEquals(View.GONE, lobby.findViewById(R.id.message_badge).getVisibility());
+        assertEquals(View.VISIBLE, lobby.findViewById(R.id.new_update_badge).getVisibility());
+        // 4|111: the task list came, and with under 1000 beans the relief task's dialog is offered.
+        assertEquals(29, lobby.getGlobalApp().getTaskLists().get(0).getTaskId());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_task_msg));
+    }
+
+    private static String text(GameLobby lobby, int id) {
+        return ((TextView) lobby.findViewById(id)).getText().toString();
+    }
+}
