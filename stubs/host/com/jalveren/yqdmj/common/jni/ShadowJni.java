@@ -474,6 +474,13 @@ public class ShadowJni {
         coreState = INIT;
     }
 
+    /** 1 closes the rank functions (the lobby's friends entry), as setObject("getRankListSwitch", 1) gives it. */
+    @Implementation
+    protected static int getRankListSwitch() {
+        Object value = objects.get("getRankListSwitch");
+        return value == null ? 0 : (Integer) value;
+    }
+
     /** Leaving the table: the engine closes its activity. */
     @Implementation
     protected static void leaveGame() {

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -99,6 +101,41 @@ public class GameLobbyTest {
         assertEquals(29, lobby.getGlobalApp().getTaskLists().get(0).getTaskId());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_task_msg));
+    }
+
+    @Test
+    public void eachLobbyButtonOpensItsScreen() {
+        ScoreExchangeSwich switches = new ScoreExchangeSwich();
+        switches.setExchangeswitch(1);
+        ShadowJni.setObject("getScoreExchangeSwich", switches);
+        ShadowJni.setList("getTaskList", Arrays.asList(task(29, 0), task(37, 0)));
+        GameLobby lobby = lobby(500, 7);
+        shadowOf(app).clearNextStartedActivities();
+        Object[][] buttons = {
+                {R.id.avatar, MyselfCard.class}, {R.id.shop_button, ShoppingActivity.class},
+                {R.id.shop_icon_button, ShoppingActivity.class}, {R.id.store_button, ExchangeTicketsActivity.class},
+                {R.id.ticket_imageview, ExchangeTicketsActivity.class}, {R.id.message_button, MessageDetail.class},
+                {R.id.good_friend_button, GoodFriends.class}, {R.id.friends_button, FindFriends.class},
+                {R.id.settings_button, SetInfo.class}, {R.id.notice_text, GlobalNoticeEditActivity.class},
+                {R.id.exchange_score, ExchangeScoreActivity.class}, {R.id.referrer_button, ReferrerActivity.class},
+                {R.id.rank_list_button, ExchangeRankActivity.class}, {R.id.lucky_pan_layout, LuckyPanActivity.class},
+                {R.id.disconnect_details_button, DisconnectDetails.class}};
+        for (Object[] button : buttons) {
+            lobby.findViewById((Integer) button[0]).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity((Class<? extends android.app.Activity>) button[1], next).setup();
+            idle(1);
+        }
+
+        lobby.findViewById(R.id.relief_Icon).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_md_ok));
+        lobby.findViewById(R.id.disabled_match_layout).performClick();
+        assertEquals(lobby.getString(R.string.function_closed), ShadowToast.getTextOfLatestToast());
+        ShadowJni.setObject("getRankListSwitch", 1);
+        lobby.findViewById(R.id.friends_button).performClick();
+        assertEquals(lobby.getString(R.string.close_rank_function), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static String text(GameLobby lobby, int id) {
