@@ -20,12 +20,14 @@ import com.jalveren.yqdmj.entity.NonCommonUpdate;
 import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 import com.jalveren.yqdmj.entity.TaskList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,11 +39,20 @@ import java.util.Arrays;
 public class GameLobbyTest {
 
     private Application app;
+    private ActivityController<GameLobby> controller;
 
     @Before
     public void freshInstall() throws Exception {
         FreshStart.reset();
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Stops the lobby's status timer. */
+    @After
+    public void closeLobby() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static void idle(int seconds) {
@@ -62,9 +73,9 @@ public class GameLobbyTest {
         idle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(GameLobby.class.getName(), next.getComponent().getClassName());
-        GameLobby lobby = Robolectric.buildActivity(GameLobby.class, next).setup().get();
+        controller = Robolectric.buildActivity(GameLobby.class, next).setup();
         idle(1);
-        return lobby;
+        return controller.get();
     }
 
     private static TaskList task(int id, int finished) {
@@ -136,6 +147,30 @@ public class GameLobbyTest {
         lobby.findViewById(R.id.friends_button).performClick();
         assertEquals(lobby.getString(R.string.close_rank_function), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** GameLobbyStatusTask polls the core every 3 s of wall time. */
+    private static void nextPoll() throws InterruptedException {
+        Thread.sleep(3100);
+        idle(0);
+    }
+
+    @Test
+    public void theDisconnectedPanelFollowsTheCoreStateAndReconnectLogsInAgain() throws Exception {
+        GameLobby lobby = lobby(5000, 0);
+        View panel = lobby.findViewById(R.id.disconnected_panel);
+        nextPoll();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
+        ShadowJni.dropConnection();
+        nextPoll();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        lobby.findViewById(R.id.reconnect_button).performClick();
+        assertEquals(View.VISIBLE, lobby.findViewById(R.id.reconnect_progress).getVisibility());
+        nextPoll();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        assertEquals(View.VISIBLE, lobby.findViewById(R.id.reconnect_button).getVisibility());
     }
 
     private static String text(GameLobby lobby, int id) {
