@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -35,6 +36,12 @@ public final class FreshStart {
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
         HomePageActivity.forceExit = false;
+        // The lobby's and the table's statics (issue 8).
+        AppState.matchConfigs.clear();
+        AppState.hasNotice = false;
+        AppState.hasUpdate = false;
+        AppState.soundEnabled = false;
+        TexasTogether.cocos2dxActivity = null;
     }
 
     /** Starts the manifest's launcher as the phone does and lets the splash run out. */

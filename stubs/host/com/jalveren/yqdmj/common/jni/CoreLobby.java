@@ -41,6 +41,11 @@ final class CoreLobby {
             }
             return true;
         }
+        if (cmd == 201 && sub == 16) {
+            // The table game is switched on: the Java side reads the account back.
+            ShadowJni.reply(201, 17, "");
+            return true;
+        }
         if (cmd == 3 && sub == 7) {
             join((Integer) args[0]);
             return true;

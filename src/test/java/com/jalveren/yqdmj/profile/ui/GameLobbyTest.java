@@ -10,15 +10,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.MatchDataConfig;
 import com.jalveren.yqdmj.entity.NonCommonUpdate;
+import com.jalveren.yqdmj.entity.Products;
 import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 import com.jalveren.yqdmj.entity.TaskList;
+import com.jalveren.yqdmj.ui.widget.InGamingProgress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,6 +176,58 @@ public class GameLobbyTest {
         nextPoll();
         assertEquals(View.INVISIBLE, panel.getVisibility());
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.reconnect_button).getVisibility());
+    }
+
+    private static MatchDataConfig match(int id, int entry, int recommended) {
+        MatchDataConfig match = new MatchDataConfig();
+        match.setId(id);
+        match.setType(2);
+        match.setTitle(1);
+        match.setMatchZhunRu(entry);
+        match.setRecommendBean(recommended);
+        return match;
+    }
+
+    @Test
+    public void quickMatchEntersTheRoomAndTheCoreOpensTheTable() {
+        ShadowJni.setList("getMatchDataConfigList", Arrays.asList(match(21, 1000, 0)));
+        GameLobby lobby = lobby(5000, 0);
+        shadowOf(app).clearNextStartedActivities();
+
+        lobby.findViewById(R.id.match_layout).performClick();
+        Intent waiting = shadowOf(app).getNextStartedActivity();
+        assertEquals(InGamingProgress.class.getName(), waiting.getComponent().getClassName());
+        InGamingProgress progress = Robolectric.buildActivity(InGamingProgress.class, waiting).setup().get();
+        idle(1);
+        assertEquals(TexasTogether.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void tooFewBeansOfferAPurchaseAndTooManyAWarning() {
+        Products product = new Products();
+        product.setResId(7);
+        product.setBody("一万金豆");
+        product.setPrice("1");
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product));
+        ShadowJni.setList("getMatchDataConfigList", Arrays.asList(match(21, 1000, 0), match(22, 100, 300)));
+        GameLobby lobby = lobby(500, 0);
+        shadowOf(app).clearNextStartedActivities();
+
+        lobby.findViewById(R.id.match_layout).performClick();
+        assertEquals("一万金豆", dialogText(R.id.tv_dbs));
+        lobby.findViewById(R.id.match_list_toggle_layout).performClick();
+        ListView list = (ListView) lobby.findViewById(R.id.lobby_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.performItemClick(null, 0, 0);
+        assertEquals("一万金豆", dialogText(R.id.tv_dbs));
+        list.performItemClick(null, 1, 1);
+        assertEquals(lobby.getString(R.string.lobby_match_bean_low), dialogText(R.id.tv_message_dg));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
     private static String text(GameLobby lobby, int id) {
