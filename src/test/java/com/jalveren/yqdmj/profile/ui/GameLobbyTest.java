@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -224,6 +225,43 @@ public class GameLobbyTest {
         list.performItemClick(null, 1, 1);
         assertEquals(lobby.getString(R.string.lobby_match_bean_low), dialogText(R.id.tv_message_dg));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTableOpensLeavesOnBackAndItsPaymentEndsUnpaid() throws Exception {
+        ScoreExchangeSwich switches = new ScoreExchangeSwich();
+        switches.setGameswtich(1);
+        ShadowJni.setObject("getScoreExchangeSwich", switches);
+        Products product = new Products();
+        product.setResId(7);
+        product.setBody("一万金豆");
+        product.setPrice("1");
+        product.setGoldBean(10000);
+        ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product));
+        GameLobby lobby = lobby(5000, 0);
+        shadowOf(app).clearNextStartedActivities();
+
+        lobby.findViewById(R.id.texas_layout).performClick();
+        Intent table = shadowOf(app).getNextStartedActivity();
+        assertEquals(TexasTogether.class.getName(), table.getComponent().getClassName());
+        TexasTogether game = Robolectric.buildActivity(TexasTogether.class, table).setup().get();
+        idle(1);
+
+        TexasTogether.inGamePay(7, 0, 0);
+        idle(1);
+        assertEquals("一万金豆", dialogText(R.id.tv_dbs));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dbs).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ib_bgp_buy).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+
+        View view = game.getWindow().getDecorView().findFocus();
+        view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(1);
+        assertTrue(game.isFinishing());
     }
 
     private static String dialogText(int id) {
