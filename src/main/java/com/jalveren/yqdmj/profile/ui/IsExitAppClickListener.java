@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.view.View;
 
 import com.jalveren.phoneuclient.PUChatManager;
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 
 public final class IsExitAppClickListener implements View.OnClickListener {
@@ -15,12 +16,12 @@ public final class IsExitAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View dView) {
         switch (dView.getId()) {
-            case 2131296479:
+            case R.id.cancelBtn:
                 // This button turns sound off and closes without leaving the channel.
                 AppState.soundEnabled = false;
                 app.finish();
                 return;
-            case 2131296480:
+            case R.id.sureBtn:
                 // Leaves the channel only when the token is non-null and non-empty. The sound flag
                 // and finish apply either way.
                 if (!(AppState.token == null || "".equals(AppState.token))) {

@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -262,6 +263,31 @@ public class GameLobbyTest {
         view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(1);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void backAsksAndConfirmExitsAfterTheAnimationWhileCancelStays() {
+        GameLobby lobby = lobby(5000, 0);
+        shadowOf(app).clearNextStartedActivities();
+
+        lobby.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(IsExitApp.class.getName(), ask.getComponent().getClassName());
+        IsExitApp cancel = Robolectric.buildActivity(IsExitApp.class, ask).setup().get();
+        cancel.findViewById(R.id.cancelBtn).performClick();
+        assertTrue(cancel.isFinishing());
+        controller.pause().resume();
+        idle(2);
+        assertFalse(lobby.isFinishing());
+
+        lobby.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        IsExitApp confirm = Robolectric.buildActivity(IsExitApp.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        confirm.findViewById(R.id.sureBtn).performClick();
+        assertTrue(confirm.isFinishing());
+        controller.pause().resume();
+        assertNotNull(lobby.findViewById(R.id.loading_image));
+        idle(2);
+        assertTrue(lobby.isFinishing());
     }
 
     private static String dialogText(int id) {
