@@ -12,6 +12,7 @@ import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.module.globalnotice.GlobalNoticeService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,11 @@ public final class FreshStart {
         AppState.hasUpdate = false;
         AppState.soundEnabled = false;
         TexasTogether.cocos2dxActivity = null;
+        GlobalNoticeService.getPendingQueue().clear();
+        GlobalNoticeService.getShownQueue().clear();
+        GlobalNoticeService.noticeCount = 0;
+        GlobalNoticeService.enabled = true;
+        GlobalNoticeService.noticeHandler = null;
     }
 
     /** Starts the manifest's launcher as the phone does and lets the splash run out. */

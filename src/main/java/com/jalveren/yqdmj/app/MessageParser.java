@@ -1188,13 +1188,13 @@ public final class MessageParser {
                     // notices sent by the current user are not shown to them again
                     if (noticeUserId != GlobalApp.getInstance().getAccount().getUserId()) {
                         GlobalNoticeService.recordShown(globalNotice);
-                        if (GlobalNoticeService.showing) {
+                        if (GlobalNoticeService.enabled) {
                             openActivity(context, "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 1);
                         }
                     }
-                    // Broadcast 13 depends only on GlobalNoticeService.showing, not on who sent
+                    // Broadcast 13 depends only on GlobalNoticeService.enabled, not on who sent
                     // the notice.
-                    if (GlobalNoticeService.showing) {
+                    if (GlobalNoticeService.enabled) {
                         openActivity(context, "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 13);
                     }
                 }

@@ -29,8 +29,6 @@ public class GlobalNoticeService extends Service {
 	public static int noticeCount = 0;
 	//********************key:公告功能开关********************************
 	public static boolean enabled = true;
-	//********************key:公告是否正在轮播（大厅启动服务时置true）********************
-	public static boolean showing = false;
 	//********************key:公告轮播方式********************************
 	public static NoticeMode mode = NoticeMode.SEQ;
 	//********************key:消息排序开关********************************

@@ -25,6 +25,8 @@ import com.jalveren.yqdmj.entity.NonCommonUpdate;
 import com.jalveren.yqdmj.entity.Products;
 import com.jalveren.yqdmj.entity.ScoreExchangeSwich;
 import com.jalveren.yqdmj.entity.TaskList;
+import com.jalveren.yqdmj.module.globalnotice.GlobalNoticeService;
+import com.jalveren.yqdmj.module.globalnotice.Notice2;
 import com.jalveren.yqdmj.ui.widget.InGamingProgress;
 
 import org.junit.After;
@@ -288,6 +290,35 @@ public class GameLobbyTest {
         assertNotNull(lobby.findViewById(R.id.loading_image));
         idle(2);
         assertTrue(lobby.isFinishing());
+    }
+
+    private static Notice2 notice(int priority, int sender, String title, String content) {
+        Notice2 notice = new Notice2();
+        notice.setPriority(priority);
+        notice.setType(sender);
+        notice.setTitle(title);
+        notice.setContent(content);
+        return notice;
+    }
+
+    @Test
+    public void theCoresNoticesRunThroughTheMarqueeInTurn() {
+        ShadowJni.setList("globalNotices", Arrays.asList(
+                notice(1, 10000009, "老李", "今晚八点比赛"), notice(2, 10000009, "老李", "欢迎新朋友")));
+        GameLobby lobby = lobby(5000, 0);
+        Intent service = shadowOf(app).getNextStartedService();
+        while (!GlobalNoticeService.class.getName().equals(service.getComponent().getClassName())) {
+            service = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(GlobalNoticeService.class, service).create().startCommand(0, 1);
+        idle(0);
+        assertTrue(text(lobby, R.id.notice_text).contains("今晚八点比赛"));
+
+        for (int i = 0; i < 600 && !text(lobby, R.id.notice_text).contains("欢迎新朋友"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(text(lobby, R.id.notice_text).contains("欢迎新朋友"));
+        assertEquals(2, GlobalNoticeService.getShownQueue().size());
     }
 
     private static String dialogText(int id) {
