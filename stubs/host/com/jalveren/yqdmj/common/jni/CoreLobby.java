@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.GlobalNoticeConfig;
 import com.jalveren.yqdmj.entity.MatchDataConfig;
 import com.jalveren.yqdmj.module.globalnotice.Notice2;
 
@@ -46,11 +47,37 @@ final class CoreLobby {
             ShadowJni.reply(201, 17, "");
             return true;
         }
+        if (cmd == 4 && sub == 27) {
+            horn((Integer) args[1], (String) args[2], (String) args[3]);
+            return true;
+        }
         if (cmd == 3 && sub == 7) {
             join((Integer) args[0]);
             return true;
         }
         return false;
+    }
+
+    /**
+     * Global notice (4,27,0,uid,name,text): the server charges the price its config names (type 1 beans,
+     * 2 diamonds) and answers 4|127 "sent;type;title;content;balance", then pushes the notice to everyone (9|102).
+     */
+    private static void horn(int userId, String name, String text) {
+        GlobalNoticeConfig config = ShadowJni.object("getGlobalNotice", GlobalNoticeConfig.class);
+        Account player = ShadowJni.current;
+        int balance = config.getType() == 2 ? player.getDismond() : player.getBean();
+        if (balance < config.getNum()) {
+            ShadowJni.reply(4, 127, "0;" + config.getType() + ";;;" + balance);
+            return;
+        }
+        balance -= config.getNum();
+        if (config.getType() == 2) {
+            player.setDismond(balance);
+        } else {
+            player.setBean(balance);
+        }
+        ShadowJni.reply(4, 127, "1;" + config.getType() + ";" + name + ";" + text + ";" + balance);
+        ShadowJni.reply(9, 102, "1;" + System.currentTimeMillis() + ";" + userId + ";" + name + ";" + text);
     }
 
     /** Enter-room request (3,7,matchId,balance,0): the server checks the entry against its own account. */

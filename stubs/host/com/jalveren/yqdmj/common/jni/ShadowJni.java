@@ -133,6 +133,7 @@ public class ShadowJni {
         to.setBean(from.getBean());
         to.setGold(from.getGold());
         to.setCurrTickets(from.getCurrTickets());
+        to.setDismond(from.getDismond());
         return to;
     }
 

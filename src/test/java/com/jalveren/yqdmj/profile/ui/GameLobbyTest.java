@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.GlobalNoticeConfig;
 import com.jalveren.yqdmj.entity.MatchDataConfig;
 import com.jalveren.yqdmj.entity.NonCommonUpdate;
 import com.jalveren.yqdmj.entity.Products;
@@ -319,6 +321,33 @@ public class GameLobbyTest {
         }
         assertTrue(text(lobby, R.id.notice_text).contains("欢迎新朋友"));
         assertEquals(2, GlobalNoticeService.getShownQueue().size());
+    }
+
+    @Test
+    public void theHornChecksItsTextSendsAndIsCharged() {
+        GlobalNoticeConfig price = new GlobalNoticeConfig();
+        price.setType(1);
+        price.setNum(100);
+        ShadowJni.setObject("getGlobalNotice", price);
+        GameLobby lobby = lobby(5000, 0);
+        shadowOf(app).clearNextStartedActivities();
+        lobby.findViewById(R.id.notice_text).performClick();
+        GlobalNoticeEditActivity horn = Robolectric.buildActivity(GlobalNoticeEditActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        EditText input = (EditText) horn.findViewById(R.id.notice_input);
+
+        horn.findViewById(R.id.notice_send).performClick();
+        assertEquals(horn.getString(R.string.send_notice_null), ShadowToast.getTextOfLatestToast());
+        input.setText(new String(new char[51]).replace('\0', '字'));
+        horn.findViewById(R.id.notice_send).performClick();
+        assertEquals(horn.getString(R.string.notice_char_limit), ShadowToast.getTextOfLatestToast());
+
+        input.setText("今晚八点比赛");
+        horn.findViewById(R.id.notice_send).performClick();
+        idle(1);
+        assertEquals("", input.getText().toString());
+        assertEquals("今晚八点比赛", horn.notices.get(0).getContent());
+        assertEquals("4900", text(lobby, R.id.bean_text));
     }
 
     private static String dialogText(int id) {
