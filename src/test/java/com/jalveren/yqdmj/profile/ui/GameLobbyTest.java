@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -348,6 +349,26 @@ public class GameLobbyTest {
         assertEquals("", input.getText().toString());
         assertEquals("今晚八点比赛", horn.notices.get(0).getContent());
         assertEquals("4900", text(lobby, R.id.bean_text));
+    }
+
+    @Test
+    public void theDisconnectDetailsAndTheSelectionRuleShowTheirPagesAndClose() {
+        GameLobby lobby = lobby(5000, 0);
+        shadowOf(app).clearNextStartedActivities();
+        lobby.findViewById(R.id.disconnect_details_button).performClick();
+        DisconnectDetails details = Robolectric.buildActivity(DisconnectDetails.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.backButton).performClick();
+        assertTrue(details.isFinishing());
+
+        // The rule page is the hot-rank list's entry.
+        HotRank rank = Robolectric.buildActivity(HotRank.class).setup().get();
+        rank.findViewById(R.id.hot_rank_root_id).performClick();
+        SelectionRule rule = Robolectric.buildActivity(SelectionRule.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertNotNull(((ImageView) rule.findViewById(R.id.selection_rule_rank_image)).getDrawable());
+        rule.findViewById(R.id.go_back_button).performClick();
+        assertTrue(rule.isFinishing());
     }
 
     private static String dialogText(int id) {
