@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.iapppay.sdk.main.IAppPay;
+import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.module.globalnotice.GlobalNoticeService;
 import com.jalveren.yqdmj.thirdpart.im.rong.ApiHttpClient;
 
 import io.rong.imkit.RCloudContext;
@@ -54,6 +56,17 @@ public final class FreshStart {
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
         HomePageActivity.forceExit = false;
+        // The lobby's and the table's statics (issue 8).
+        AppState.matchConfigs.clear();
+        AppState.hasNotice = false;
+        AppState.hasUpdate = false;
+        AppState.soundEnabled = false;
+        TexasTogether.cocos2dxActivity = null;
+        GlobalNoticeService.getPendingQueue().clear();
+        GlobalNoticeService.getShownQueue().clear();
+        GlobalNoticeService.noticeCount = 0;
+        GlobalNoticeService.enabled = true;
+        GlobalNoticeService.noticeHandler = null;
     }
 
     /** Starts the manifest's launcher as the phone does and lets the splash run out. */

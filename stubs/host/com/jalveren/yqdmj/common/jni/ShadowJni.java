@@ -474,6 +474,29 @@ public class ShadowJni {
 
     // ---- getters for the lobby, notices, match, table (issue 8)
 
+    /** The game server drops the connection; the core waits for reconnectServer. */
+    public static synchronized void dropConnection() {
+        coreState = INIT;
+    }
+
+    /** 1 closes the rank functions (the lobby's friends entry), as setObject("getRankListSwitch", 1) gives it. */
+    @Implementation
+    protected static int getRankListSwitch() {
+        Object value = objects.get("getRankListSwitch");
+        return value == null ? 0 : (Integer) value;
+    }
+
+    /** Leaving the table: the engine closes its activity. */
+    @Implementation
+    protected static void leaveGame() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                com.jalveren.yqdmj.TexasTogether.finishCocos2dxActivity();
+            }
+        });
+    }
+
     // ---- end of issue 8
 
     // ---- getters for the own profile and settings (issue 9)
