@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -25,6 +26,7 @@ import io.rong.imlib.RongServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,6 +39,8 @@ public final class FreshStart {
 
     public static void reset() throws Exception {
         ShadowJni.reset();
+        // A phone with its SD card in: files go to the host's external storage, not to /data.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         IAppPay.payResult = IAppPay.PAY_ERROR; // billing answers unpaid unless a test pays
         // No notice server unless a test starts one: the fetch fails at once and goes on.
         System.setProperty("notice.server", "http://127.0.0.1:9");
