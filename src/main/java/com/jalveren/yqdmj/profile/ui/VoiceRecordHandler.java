@@ -37,7 +37,7 @@ final class VoiceRecordHandler extends Handler {
 			break;
 		case 2:
 			record.recordIcon.setBackgroundResource(2130837975);
-			record.recordArea.setBackgroundResource(R.color.transparent);
+			record.recordArea.setBackgroundResource(2131230811);
 			record.fileManager.stopRecording();
 			record.isPlaying = false;
 			// A take shorter than 1 second goes to the error screen (12). Anything longer goes to
@@ -52,7 +52,7 @@ final class VoiceRecordHandler extends Handler {
 			break;
 		case 5:
 			record.recordIcon.setBackgroundResource(2130837975);
-			record.recordArea.setBackgroundResource(R.color.transparent);
+			record.recordArea.setBackgroundResource(2131230811);
 			record.isPlaying = false;
 			record.timeText.setText(MyselfVoiceRecord.formatTime(0));
 			if (record.fileManager != null) {
