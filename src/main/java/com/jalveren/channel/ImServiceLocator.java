@@ -54,6 +54,9 @@ public final class ImServiceLocator {
 	private boolean connect() {
 		ConnectionConfiguration config = new ConnectionConfiguration(ServerConfig.host, ServerConfig.port);
 		config.setRosterLoadedAtLogin(false);
+		// JalverenService's watchdog reconnects with a new connection; Smack reconnecting the old
+		// one as well would log the same resource in twice, and the server ends one as a conflict.
+		config.setReconnectionAllowed(false);
 		XMPPConnection newConnection = new XMPPConnection(config);
 		try {
 			newConnection.connect();

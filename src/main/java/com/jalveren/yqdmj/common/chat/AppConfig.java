@@ -16,8 +16,8 @@ public final class AppConfig {
 	public static List<ChatContent> chatMessages = new ArrayList<ChatContent>();
 	// 界面不在前台时收到、尚未加入 chatMessages 的消息
 	public static List<ChatContent> pendingChats = new ArrayList<ChatContent>();
-	// 聊天层收到的频道消息
-	public static List<ChatContent> messageList = new ArrayList<ChatContent>();
+	// 聊天层收到的频道消息：收到的消息经 pendingChats 进入 chatMessages，两个名字是同一个列表
+	public static List<ChatContent> messageList = chatMessages;
 
 	// 群聊频道列表（资源配置下发，Jni.getResourseDataNotice 写入）
 	public static List<ChatGroupChannel> channels = new ArrayList<ChatGroupChannel>();

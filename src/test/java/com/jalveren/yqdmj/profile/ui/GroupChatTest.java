@@ -1,0 +1,145 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalveren.channel.ChatCodec;
+import com.jalveren.phoneuentity.ChatContent;
+import com.jalveren.yqdmj.ChatStart;
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.HomePageActivity;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.chat.AppConfig;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.MD5Util;
+import com.jalveren.yqdmj.entity.Account;
+import com.jalveren.yqdmj.entity.ChatGroupChannel;
+import com.jalveren.yqdmj.host.ChatServer;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smackx.muc.DiscussionHistory;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Group chat from the launcher: the chat login after the game login, channels, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    private static final String LOBBY = "lobby@conference.127.0.0.1";
+    private static final String ROOM = "chat-host.example##" + LOBBY;
+
+    private Application app;
+    private ChatServer server;
+    private XMPPConnection peer;
+
+    @Before
+    public void freshStart() throws Exception {
+        FreshStart.reset();
+        server = ChatStart.start();
+        app = RuntimeEnvironment.getApplication();
+        List<ChatGroupChannel> channels = new ArrayList<ChatGroupChannel>();
+        for (String jid : new String[] {LOBBY, "club@conference.127.0.0.1"}) {
+            ChatGroupChannel channel = new ChatGroupChannel();
+            channel.setChannelJid(jid);
+            channel.setMaxUser(100);
+            channels.add(channel);
+        }
+        ShadowJni.setList("getGroupChatChannelList", channels);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (peer != null) {
+            peer.disconnect();
+        }
+        ChatStart.stop();
+        server.stop();
+    }
+
+    /** Logs account 10000005 into the game from the launcher; the lobby is then open. */
+    private Activity lobby() throws Exception {
+        Account account = new Account();
+        account.setUserId(10000005);
+        account.setName("老张");
+        account.setEmail("zhang@example.com");
+        account.setPassword(MD5Util.md5("secret"));
+        ShadowJni.addServerAccount(account);
+        HomePageActivity home = FreshStart.launch();
+        home.findViewById(R.id.enter_button).performClick();
+        ((EditText) home.findViewById(R.id.account_email)).setText("10000005");
+        ((EditText) home.findViewById(R.id.account_password)).setText("secret");
+        home.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return Robolectric.buildActivity(GameLobby.class, next()).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Lobby → message centre → group chat (the entry "麻友圈"), through the first screen's retry. */
+    private GroupChat groupChat(Activity lobby) throws Exception {
+        lobby.findViewById(R.id.message_button).performClick();
+        MessageDetail detail = Robolectric.buildActivity(MessageDetail.class, next()).setup().get();
+        ListView list = (ListView) detail.findViewById(R.id.message_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        GroupChat chat = Robolectric.buildActivity(GroupChat.class, next()).setup().get();
+        chat.findViewById(R.id.connect_retry).performClick();
+        return chat;
+    }
+
+    /** A second client on the same server, in the room under its own chat uid. */
+    private MultiUserChat peerInRoom(int maxHistory) throws Exception {
+        peer = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", server.getPort()));
+        peer.connect();
+        peer.login("peer-device", "pw");
+        MultiUserChat room = new MultiUserChat(peer, ROOM);
+        DiscussionHistory history = new DiscussionHistory();
+        history.setMaxStanzas(maxHistory);
+        room.join("20000002@chat-host.example", "", history, 5000);
+        return room;
+    }
+
+    private static String encoded(String text) {
+        ChatContent content = new ChatContent();
+        content.setUserId("20000002");
+        content.setContent(text);
+        return ChatCodec.encodeChatContent(content);
+    }
+
+    @Test
+    public void theGameLoginLogsIntoTheChatServerAndBindsTheUserAndLogoutUnbinds() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        assertTrue(server.isBound("10000005@chat-host.example"));
+
+        lobby.findViewById(R.id.settings_button).performClick();
+        SetInfo settings = Robolectric.buildActivity(SetInfo.class, next()).setup().get();
+        settings.findViewById(R.id.set_info_account_show_button).performClick();
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.ib_md_ok).performClick();
+        ChatStart.idleUntil(() -> !server.isBound("10000005@chat-host.example"));
+    }
+}
