@@ -2,7 +2,7 @@
 // that answers what the chat layer sends. Login (jabber:iq:auth; the first login of a name
 // registers it), the chat server's own IQ types "bind"/"unbind" (jabber:iq:bind:uid) that tie a
 // chat uid to a connection, multi-user rooms on "conference.<domain>" (join with history, group
-// messages to every member carrying the member count as the "numbers" property, leave), the
+// messages to every other member carrying the member count as the "numbers" property, leave), the
 // member count (disco#numbers) and one-to-one chat to bound uids, held until the uid is bound.
 // Apache Vysper (Maven Central) cannot stand here: its IQ types are only get/set/result/error.
 package com.jalveren.yqdmj.host;
@@ -297,7 +297,11 @@ public final class ChatServer {
         properties.children.add(numbers);
         content.append(properties.toXml());
         String id = message.attr("id");
+        // The sender shows its own message already (GroupChat.addChatMessage); the others get it.
         for (Session member : room.occupants.values()) {
+            if (member == session) {
+                continue;
+            }
             member.send("<message type=\"groupchat\"" + (id == null ? "" : " id=\"" + esc(id) + "\"") + " from=\""
                     + esc(roomJid + "/" + nick) + "\" to=\"" + esc(member.jid) + "\">" + content + "</message>");
         }
@@ -515,3 +519,4 @@ public final class ChatServer {
         }
     }
 }
+

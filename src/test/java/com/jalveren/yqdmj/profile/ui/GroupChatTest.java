@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -101,13 +102,13 @@ public class GroupChatTest {
     }
 
     /** Lobby → message centre → group chat (the entry "麻友圈"), through the first screen's retry. */
-    private GroupChat groupChat(Activity lobby) throws Exception {
+    private ActivityController<GroupChat> groupChat(Activity lobby) throws Exception {
         lobby.findViewById(R.id.message_button).performClick();
         MessageDetail detail = Robolectric.buildActivity(MessageDetail.class, next()).setup().get();
-        ListView list = (ListView) detail.findViewById(R.id.message_list);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        GroupChat chat = Robolectric.buildActivity(GroupChat.class, next()).setup().get();
-        chat.findViewById(R.id.connect_retry).performClick();
+        ListView list = (ListView) detail.findViewById(R.id.messageList);
+        list.performItemClick(null, 0, 0);
+        ActivityController<GroupChat> chat = Robolectric.buildActivity(GroupChat.class, next()).setup();
+        chat.get().findViewById(R.id.connect_retry).performClick();
         return chat;
     }
 
@@ -141,5 +142,30 @@ public class GroupChatTest {
         settings.findViewById(R.id.set_info_account_show_button).performClick();
         ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.ib_md_ok).performClick();
         ChatStart.idleUntil(() -> !server.isBound("10000005@chat-host.example"));
+    }
+
+    @Test
+    public void groupChatJoinsTheFirstChannelAndTradesTextWithASecondClient() throws Exception {
+        MultiUserChat room = peerInRoom(0);
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+
+        ActivityController<GroupChat> screen = groupChat(lobby);
+        GroupChat chat = screen.get();
+        ChatStart.idleUntil(() -> "2人".equals(chat.memberCountText.getText().toString()));
+        assertEquals(2, server.members(ROOM));
+
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("你好");
+        chat.findViewById(R.id.send_group_message_btn).performClick();
+        Message got = room.nextMessage(5000);
+        assertTrue(got.getBody(), got.getBody().contains("你好"));
+        assertEquals(1, chat.chatList.getAdapter().getCount());
+
+        // ChatCodec's blank keys leave a received message without a numeric user id, which the
+        // list cannot draw: the message is taken while the screen is closed.
+        chat.findViewById(R.id.btn_back).performClick();
+        screen.pause().stop().destroy();
+        room.sendMessage(encoded("再见"));
+        ChatStart.idleUntil(() -> AppConfig.pendingChats.size() == 1);
     }
 }
