@@ -21,6 +21,7 @@ import com.jalveren.yqdmj.HomePageActivity;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.chat.AppConfig;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.MD5Util;
 import com.jalveren.yqdmj.entity.Account;
 import com.jalveren.yqdmj.entity.ChatGroupChannel;
@@ -51,6 +52,7 @@ public class GroupChatTest {
 
     private static final String LOBBY = "lobby@conference.127.0.0.1";
     private static final String ROOM = "chat-host.example##" + LOBBY;
+    private static final String CLUB = "club@conference.127.0.0.1";
 
     private Application app;
     private ChatServer server;
@@ -62,7 +64,7 @@ public class GroupChatTest {
         server = ChatStart.start();
         app = RuntimeEnvironment.getApplication();
         List<ChatGroupChannel> channels = new ArrayList<ChatGroupChannel>();
-        for (String jid : new String[] {LOBBY, "club@conference.127.0.0.1"}) {
+        for (String jid : new String[] {LOBBY, CLUB}) {
             ChatGroupChannel channel = new ChatGroupChannel();
             channel.setChannelJid(jid);
             channel.setMaxUser(100);
@@ -167,5 +169,29 @@ public class GroupChatTest {
         screen.pause().stop().destroy();
         room.sendMessage(encoded("再见"));
         ChatStart.idleUntil(() -> AppConfig.pendingChats.size() == 1);
+    }
+
+    @Test
+    public void chooseGroupChatListsTheChannelsWithTheirCountsAndSwitchesToThePickedOne() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        GroupChat chat = groupChat(lobby).get();
+        ChatStart.idleUntil(() -> AppConfig.groupType == 1);
+
+        chat.findViewById(R.id.set_group).performClick();
+        SetGroupChat settings = Robolectric.buildActivity(SetGroupChat.class, next()).setup().get();
+        settings.findViewById(R.id.group_exchange_part).performClick();
+        ChooseGroupChat chooser = Robolectric.buildActivity(ChooseGroupChat.class, next()).setup().get();
+        ListView list = (ListView) chooser.findViewById(R.id.choose_group_chat_rooms);
+        ChatStart.idleUntil(() -> "1".equals(chooser.rooms.get(0).getrNumber()));
+        TextView count = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.txt_set_group_count);
+        assertEquals("0人在线", count.getText().toString());
+
+        list.getAdapter().getView(1, null, list).findViewById(R.id.set_group_chat_item_container).performClick();
+        ChatStart.idleUntil(() -> server.members(ROOM) == 0 && chooser.isFinishing());
+        assertEquals(CLUB, AppPreferences.getDefaultChannel(chooser));
+
+        Robolectric.buildActivity(GroupChat.class).setup();
+        ChatStart.idleUntil(() -> server.members("chat-host.example##" + CLUB) == 1);
     }
 }
