@@ -194,4 +194,27 @@ public class GroupChatTest {
         Robolectric.buildActivity(GroupChat.class).setup();
         ChatStart.idleUntil(() -> server.members("chat-host.example##" + CLUB) == 1);
     }
+
+    @Test
+    public void setGroupChatShowsTheChannelSetsTheReceiveModeAndLeaves() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        GroupChat chat = groupChat(lobby).get();
+        ChatStart.idleUntil(() -> "1人".equals(chat.memberCountText.getText().toString()));
+
+        chat.findViewById(R.id.set_group).performClick();
+        SetGroupChat settings = Robolectric.buildActivity(SetGroupChat.class, next()).setup().get();
+        assertEquals("1人", ((TextView) settings.findViewById(R.id.member_count_text)).getText().toString());
+        assertEquals("lobby", ((TextView) settings.findViewById(R.id.now_station_name)).getText().toString());
+
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores taps within a second of wall time
+        settings.findViewById(R.id.choosemode_text).performClick();
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.close_relative).performClick();
+        assertEquals(2, AppPreferences.getStartGroupType(settings));
+
+        settings.findViewById(R.id.set_groupchat_leave).performClick();
+        ChatStart.idleUntil(() -> server.members(ROOM) == 0);
+        assertFalse(AppPreferences.isGroupChat(settings));
+        assertTrue(chat.isFinishing());
+    }
 }
