@@ -77,11 +77,18 @@ public final class ChatHelper implements BasicChatListener, ChannelListener, Pri
 		return null;
 	}
 
+	/**
+	 * Called after each bind, so also after the service has logged in again on a new connection:
+	 * the channel that was joined on the lost one is joined again.
+	 */
 	@Override
 	public void onConnected() {
 		AppConfig.chatType = 1;
 		AppConfig.connectState = 1;
 		AppConfig.loginState = 1;
+		if (AppConfig.groupType == 1 && AppConfig.currentChannel.length() > 0) {
+			PUChatManager.joinChannel(AppConfig.currentChannel);
+		}
 	}
 
 	@Override

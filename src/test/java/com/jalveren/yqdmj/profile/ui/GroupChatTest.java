@@ -217,4 +217,16 @@ public class GroupChatTest {
         assertFalse(AppPreferences.isGroupChat(settings));
         assertTrue(chat.isFinishing());
     }
+
+    @Test
+    public void afterTheConnectionDropsTheServiceLogsInAgainRebindsAndRejoinsTheChannel() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        groupChat(lobby);
+        ChatStart.idleUntil(() -> server.members(ROOM) == 1);
+
+        server.dropConnections();
+        ChatStart.idleUntil(() -> !server.isBound("10000005@chat-host.example"));
+        ChatStart.idleUntil(() -> server.isBound("10000005@chat-host.example") && server.members(ROOM) == 1);
+    }
 }
