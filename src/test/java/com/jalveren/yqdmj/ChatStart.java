@@ -16,6 +16,7 @@ import com.jalveren.channel.MucRoomManager;
 import com.jalveren.channel.ServerConfig;
 import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.service.JalverenService;
+import com.jalveren.service.UIActivity;
 import com.jalveren.xmpp.XmppState;
 import com.jalveren.xmpp.XmppStateController;
 import com.jalveren.yqdmj.common.chat.AppConfig;
@@ -47,6 +48,8 @@ public final class ChatStart {
         ChannelManager.channelListeners.clear();
         ChannelManager.recentChannelMessages.clear();
         MucRoomManager.rooms.clear();
+        JalverenService.privateChatList.clear();
+        UIActivity.instance = null;
         AppConfig.chatMessages.clear();
         AppConfig.pendingChats.clear();
         AppConfig.chatType = AppConfig.groupType = AppConfig.connectState = AppConfig.loginState = 0;

@@ -1,6 +1,9 @@
 package com.jalveren.yqdmj.common.chat;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.phoneuentity.ChatContent;
@@ -8,6 +11,8 @@ import com.jalveren.phoneuentity.InviteMessage;
 import com.jalveren.phoneulistener.BasicChatListener;
 import com.jalveren.phoneulistener.ChannelListener;
 import com.jalveren.phoneulistener.PrivateChatListener;
+import com.jalveren.service.JalverenService;
+import com.jalveren.service.UIActivity;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ChatGroupChannel;
@@ -18,7 +23,8 @@ import java.util.List;
  * Starts the XMPP chat layer (PUChatManager) for this app: setup once when the application
  * starts, init when a user has logged in. It is the app's listener of the chat layer: it keeps
  * AppConfig's chat state and tells the group-chat screens on "com.jalveren.yqdmj.xmppService"
- * (1 joined a channel, 4 new messages in AppConfig.pendingChats, 5 member count).
+ * (1 joined a channel, 4 new messages in AppConfig.pendingChats, 5 member count); private
+ * messages open the service's quick-reply screen.
  */
 public final class ChatHelper implements BasicChatListener, ChannelListener, PrivateChatListener {
 
@@ -177,11 +183,34 @@ public final class ChatHelper implements BasicChatListener, ChannelListener, Pri
 		}
 	}
 
+	/**
+	 * A private message: it goes to the service's private list, shown by the quick-reply screen
+	 * UIActivity, which is opened for it unless it is already up.
+	 */
 	@Override
-	public void getContent(ChatContent msg) {
+	public void getContent(final ChatContent msg) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				JalverenService.privateChatList.add(msg);
+				if (UIActivity.instance != null) {
+					UIActivity.chatHandler.sendEmptyMessage(JalverenService.PRIVATE_MESSAGE_FLAG);
+					return;
+				}
+				Intent intent = new Intent(context, UIActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.putExtra("comingType", 1);
+				intent.putExtra("fromId", msg.getUserId() + "@" + PUChatManager.cookieId);
+				intent.putExtra("toId", PUChatManager.curUid);
+				intent.putExtra("packName", context.getPackageName());
+				context.startActivity(intent);
+			}
+		});
 	}
 
+	/** A private message kept while no screen took it (ChatDao), replayed after the bind. */
 	@Override
 	public void getHistory(ChatContent msg) {
+		getContent(msg);
 	}
 }

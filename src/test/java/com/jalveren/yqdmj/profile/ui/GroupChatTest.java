@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.jalveren.channel.ChatCodec;
 import com.jalveren.phoneuentity.ChatContent;
+import com.jalveren.service.UIActivity;
+import com.jalveren.storage.ChatDao;
 import com.jalveren.yqdmj.ChatStart;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.HomePageActivity;
@@ -228,5 +230,34 @@ public class GroupChatTest {
         server.dropConnections();
         ChatStart.idleUntil(() -> !server.isBound("10000005@chat-host.example"));
         ChatStart.idleUntil(() -> server.isBound("10000005@chat-host.example") && server.members(ROOM) == 1);
+    }
+
+    @Test
+    public void aPrivateMessageOpensTheQuickReplyScreenWhoseStoredReplyIsReplayedOnTheNextBind() throws Exception {
+        lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        peer = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", server.getPort()));
+        peer.connect();
+        peer.login("peer-device", "pw");
+        Message message = new Message("10000005@chat-host.example", Message.Type.chat);
+        message.setBody(encoded("在吗"));
+        peer.sendPacket(message);
+
+        Intent[] opened = new Intent[1];
+        ChatStart.idleUntil(() -> (opened[0] = next()) != null);
+        assertEquals(UIActivity.class.getName(), opened[0].getComponent().getClassName());
+        UIActivity reply = Robolectric.buildActivity(UIActivity.class, opened[0]).setup().get();
+        assertEquals(1, ((ListView) reply.findViewById(R.id.content_list)).getAdapter().getCount());
+
+        ((EditText) reply.findViewById(R.id.ui_edit)).setText("在");
+        reply.findViewById(R.id.publish).performClick();
+        assertTrue(reply.isFinishing());
+        ChatDao.init(app);
+        assertEquals(1, ChatDao.getChatList("10000005", "chat-host.example", "private").size());
+
+        server.dropConnections();
+        ChatStart.idleUntil(() -> (opened[0] = next()) != null);
+        assertEquals(UIActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(0, ChatDao.getChatList("10000005", "chat-host.example", "private").size());
     }
 }
