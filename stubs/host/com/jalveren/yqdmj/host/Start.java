@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.jalveren.channel.ServerConfig;
+import com.jalveren.service.JalverenService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +25,9 @@ import java.time.Duration;
 
 /**
  * The host's part of the start (Robolectric plays the phone): it creates the manifest's
- * Application, starts the manifest's launcher Activity, lets the main looper run for a few
- * seconds, and prints what the screen shows. Run it with
+ * Application, starts a chat server on 127.0.0.1 and binds the chat service, starts the
+ * manifest's launcher Activity, lets the main looper run for a few seconds, and prints what the
+ * screen shows. Run it with
  * {@code mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +36,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The chat server on 127.0.0.1, and the chat service bound as Android binds it
+        // (BIND_AUTO_CREATE) once the app asks for it after the game login.
+        ChatServer chat = new ChatServer();
+        ServerConfig.host = "127.0.0.1";
+        ServerConfig.port = chat.getPort();
+        JalverenService service = Robolectric.buildService(JalverenService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JalverenService.class),
+                service.onBind(new Intent(app, JalverenService.class)));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
