@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -159,11 +161,24 @@ public class GroupChatTest {
         ChatStart.idleUntil(() -> "2人".equals(chat.memberCountText.getText().toString()));
         assertEquals(2, server.members(ROOM));
 
-        ((EditText) chat.findViewById(R.id.chat_input)).setText("你好");
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("你好笨蛋");
         chat.findViewById(R.id.send_group_message_btn).performClick();
         Message got = room.nextMessage(5000);
-        assertTrue(got.getBody(), got.getBody().contains("你好"));
-        assertEquals(1, chat.chatList.getAdapter().getCount());
+        assertTrue(got.getBody(), got.getBody().contains("你好笨蛋"));
+        assertEquals("你好**", AppConfig.chatMessages.get(0).getContent());
+
+        // Emoji go out as text (each send on its own thread); after the first, one every 2 s.
+        GridView emoji = (GridView) chat.findViewById(R.id.bq_grid_view);
+        Thread.sleep(2100);
+        emoji.performItemClick(null, 0, 0);
+        emoji.performItemClick(null, 1, 1);
+        Thread.sleep(100);
+        emoji.performItemClick(null, 2, 2);
+        String both = room.nextMessage(5000).getBody() + room.nextMessage(5000).getBody();
+        assertTrue(both, both.contains("[[微笑]]") && both.contains("[[大笑]]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请3秒后再发", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, chat.chatList.getAdapter().getCount());
 
         // ChatCodec's blank keys leave a received message without a numeric user id, which the
         // list cannot draw: the message is taken while the screen is closed.
