@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import com.jalveren.channel.ChatCodec;
 import com.jalveren.phoneuentity.ChatContent;
+import com.jalveren.phoneuentity.STATUS;
 import com.jalveren.service.UIActivity;
 import com.jalveren.storage.ChatDao;
 import com.jalveren.yqdmj.ChatStart;
@@ -46,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -274,5 +279,23 @@ public class GroupChatTest {
         ChatStart.idleUntil(() -> (opened[0] = next()) != null);
         assertEquals(UIActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(0, ChatDao.getChatList("10000005", "chat-host.example", "private").size());
+    }
+
+    @Test
+    public void aGalleryImageGetsAThumbnailAndFailsAtTheUploadWhoseSignIsBlank() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        GroupChat chat = groupChat(lobby).get();
+        ChatStart.idleUntil(() -> AppConfig.groupType == 1);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+
+        chat.findViewById(R.id.group_chat_album).performClick();
+        Intent pick = next();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(STATUS.LOADING, AppConfig.chatMessages.get(0).getIsLoading());
+        assertTrue(new File(GroupChat.getImageFilePath(AppConfig.chatMessages.get(0).getPicSmall())).exists());
+        ChatStart.idleUntil(() -> AppConfig.chatMessages.get(0).getIsLoading() == STATUS.FAIL);
     }
 }
