@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -296,6 +298,29 @@ public class GroupChatTest {
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(STATUS.LOADING, AppConfig.chatMessages.get(0).getIsLoading());
         assertTrue(new File(GroupChat.getImageFilePath(AppConfig.chatMessages.get(0).getPicSmall())).exists());
+        ChatStart.idleUntil(() -> AppConfig.chatMessages.get(0).getIsLoading() == STATUS.FAIL);
+    }
+
+    @Test
+    public void aHeldVoiceMessageIsRecordedAndFailsAtTheUploadWhoseSignIsBlank() throws Exception {
+        Activity lobby = lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        GroupChat chat = groupChat(lobby).get();
+        ChatStart.idleUntil(() -> AppConfig.groupType == 1);
+
+        chat.findViewById(R.id.toggle_chat_keyboard).performClick();
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores touches within a second of wall time
+        View button = chat.findViewById(R.id.chat_voice_mode_button);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0);
+        button.dispatchTouchEvent(down);
+        chat.onTouchEvent(down);
+        Thread.sleep(1100);
+        chat.findViewById(R.id.voice_area).getLocationInWindow(at);
+        chat.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 201, 0));
+        assertTrue(AppConfig.chatMessages.get(0).isVoice());
+        assertEquals("1", AppConfig.chatMessages.get(0).getVoiceTime());
         ChatStart.idleUntil(() -> AppConfig.chatMessages.get(0).getIsLoading() == STATUS.FAIL);
     }
 }
