@@ -64,9 +64,10 @@ public final class ChatStart {
         return server;
     }
 
-    /** Ends the service's connection and watchdog, and forgets its clients. */
+    /** Ends the service's connection, its retries and watchdog, and forgets its clients. */
     public static void stop() throws Exception {
         JalverenService.xmppReconFlag = false;
+        XmppStateController.handleEvent(4102);
         if (ImServiceLocator.connection != null) {
             ImServiceLocator.connection.disconnect();
             ImServiceLocator.connection = null;
