@@ -14,16 +14,7 @@ final class RoomPacketListener implements PacketListener {
         this.manager = manager;
     }
 
-    /**
-     * The room's history arrives while the join is under way, before the channel's own listener
-     * is attached: hand it to that listener.
-     */
     @Override
     public void processPacket(Packet packet) {
-        String from = packet.getFrom();
-        if (from != null) {
-            String room = from.indexOf('/') < 0 ? from : from.substring(0, from.indexOf('/'));
-            ChannelManager.getChannelListener(room).processPacket(packet);
-        }
     }
 }

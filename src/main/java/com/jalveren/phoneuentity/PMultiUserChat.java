@@ -89,7 +89,8 @@ public class PMultiUserChat extends MultiUserChat {
 	}
 
 	/**
-	 * Passes each message of the room to listener, as the repackaged packet types.
+	 * Passes each message of the room to listener, as the repackaged packet types; first those
+	 * waiting in Smack's queue of the room since this room object was made (or last emptied).
 	 */
 	public void addMessageListener(final PacketListener listener) {
 		org.jivesoftware.smack.PacketListener smackListener = new org.jivesoftware.smack.PacketListener() {
@@ -104,6 +105,11 @@ public class PMultiUserChat extends MultiUserChat {
 		org.jivesoftware.smack.PacketListener previous = messageListeners.put(listener, smackListener);
 		if (previous != null) {
 			super.removeMessageListener(previous);
+		}
+		// The room's messages that came before this listener, such as the history the server
+		// sends right after the join, wait in Smack's message queue: they are handed on first.
+		for (org.jivesoftware.smack.packet.Message queued = pollMessage(); queued != null; queued = pollMessage()) {
+			smackListener.processPacket(queued);
 		}
 		super.addMessageListener(smackListener);
 	}

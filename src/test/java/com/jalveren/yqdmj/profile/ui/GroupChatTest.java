@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalveren.channel.ChatCodec;
+import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.phoneuentity.ChatContent;
 import com.jalveren.phoneuentity.STATUS;
 import com.jalveren.service.UIActivity;
@@ -322,5 +323,16 @@ public class GroupChatTest {
         assertTrue(AppConfig.chatMessages.get(0).isVoice());
         assertEquals("1", AppConfig.chatMessages.get(0).getVoiceTime());
         ChatStart.idleUntil(() -> AppConfig.chatMessages.get(0).getIsLoading() == STATUS.FAIL);
+    }
+
+    @Test
+    public void joiningAChannelHandsOnTheHistoryTheServerSendsRightAfterTheJoin() throws Exception {
+        MultiUserChat room = peerInRoom(0);
+        room.sendMessage(encoded("早"));
+        room.sendMessage(encoded("安"));
+        lobby();
+        ChatStart.idleUntil(() -> AppConfig.chatType == 1);
+        PUChatManager.joinChannel(LOBBY, "10000005");
+        ChatStart.idleUntil(() -> AppConfig.pendingChats.size() == 2);
     }
 }
