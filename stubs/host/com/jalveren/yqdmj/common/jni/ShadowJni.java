@@ -438,7 +438,7 @@ public class ShadowJni {
 
     @Implementation
     protected static Map<Integer, ?> getGoodFriendMap() {
-        return new HashMap<Integer, Object>();
+        return CoreFriends.friendMap();
     }
 
     @Implementation

@@ -1,0 +1,136 @@
+package com.jalveren.yqdmj.profile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.R;
+import com.jalveren.yqdmj.common.jni.CoreFriends;
+import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.entity.ObjectCard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** Other players' cards, friends and ranks, from the lobby, with the core stand-in answering. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsAndCardsTest {
+
+    private static final int ME = 10000001, LI = 20000001;
+    private Application app;
+
+    @Before
+    public void server() throws Exception {
+        FreshStart.reset();
+        app = RuntimeEnvironment.getApplication();
+        ObjectCard li = new ObjectCard();
+        li.setUserId(LI);
+        li.setName("老李");
+        li.setCharm(42);
+        li.setBeConcernCount(4);
+        li.setCurrentStatus(1);
+        li.setLastPlayTime("");
+        CoreFriends.addPlayer(li, "face1");
+        CoreFriends.addFriends(ME, LI);
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1);
+        return activity;
+    }
+
+    /** Guest login from the launcher into the lobby. */
+    private GameLobby lobby() {
+        FreshStart.launch().findViewById(R.id.progressbar).performClick();
+        idle(1);
+        return next(GameLobby.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Lobby → GoodFriends → the friend's row → his card. */
+    private ObjectCards friendsCard() {
+        lobby().findViewById(R.id.good_friend_button).performClick();
+        GoodFriends friends = next(GoodFriends.class);
+        ListView list = (ListView) friends.pager.getChildAt(0).findViewById(R.id.friend_list);
+        assertEquals(1, list.getAdapter().getCount());
+        tap(list, 0);
+        return next(ObjectCards.class);
+    }
+
+    /** The toast that MessageParser's own looper thread shows. */
+    private static String toast(String expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aFriendTappedInGoodFriendsOpensHisCard() {
+        ObjectCards card = friendsCard();
+        assertEquals("老李", text(card, R.id.profile_name));
+        assertEquals(String.valueOf(LI), text(card, R.id.profile_user_id));
+        assertEquals("42", text(card, R.id.profile_charm));
+    }
+
+    @Test
+    public void theCardFollowsUnfollowsDeletesAndAsksFriends() throws Exception {
+        ObjectCards card = friendsCard();
+        card.findViewById(R.id.profile_concern_icon).performClick();
+        idle(1);
+        assertEquals("关注成功", toast("关注成功"));
+        assertEquals("5", text(card, R.id.profile_concern_count));
+        assertEquals(card.getString(R.string.not_concerned), text(card, R.id.profile_concern));
+
+        Thread.sleep(1100);
+        card.findViewById(R.id.profile_concern_icon).performClick();
+        idle(1);
+        assertEquals("取消关注成功", toast("取消关注成功"));
+        assertEquals("4", text(card, R.id.profile_concern_count));
+
+        Thread.sleep(1100);
+        card.findViewById(R.id.btn_friend).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ib_md_ok).performClick();
+        idle(1);
+        assertEquals("删除好友成功", toast("删除好友成功"));
+        assertFalse(GlobalApp.getInstance().getUserMap().containsKey(LI));
+
+        Thread.sleep(1100);
+        card.findViewById(R.id.btn_friend).performClick();
+        idle(1);
+        assertEquals("好友申请发送成功,请等待对方处理", toast("好友申请发送成功,请等待对方处理"));
+        assertEquals(Arrays.asList(ME + ";" + LI), CoreFriends.requests());
+    }
+}
