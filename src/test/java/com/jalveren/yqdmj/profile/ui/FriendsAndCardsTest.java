@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.CoreFriends;
+import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ObjectCard;
+import com.jalveren.yqdmj.entity.ReportUser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Other players' cards, friends and ranks, from the lobby, with the core stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +136,32 @@ public class FriendsAndCardsTest {
         idle(1);
         assertEquals("好友申请发送成功,请等待对方处理", toast("好友申请发送成功,请等待对方处理"));
         assertEquals(Arrays.asList(ME + ";" + LI), CoreFriends.requests());
+    }
+
+    @Test
+    public void theCardOpensLetterGiftAndAReportThatTheServerTakes() throws Exception {
+        List<ReportUser> reasons = new ArrayList<ReportUser>();
+        for (String reason : new String[] {"广告", "骂人", "色情", "作弊", "其他"}) {
+            ReportUser row = new ReportUser();
+            row.setReportContent(reason);
+            reasons.add(row);
+        }
+        ShadowJni.setList("getReportUserContent", reasons);
+        ObjectCards card = friendsCard();
+        card.findViewById(R.id.btn_letter).performClick();
+        assertEquals(LetterMessage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        card.findViewById(R.id.btn_gift).performClick();
+        assertEquals(ChooseGiftPage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        card.findViewById(R.id.profile_action_button).performClick();
+        ReportUsers report = next(ReportUsers.class);
+        assertEquals("作弊", text(report, R.id.report_user_reason4));
+        report.findViewById(R.id.report_user_reason4_icon).performClick();
+        assertEquals("老李", text(report, R.id.report_user_target_name));
+        Thread.sleep(1100);
+        report.findViewById(R.id.report_user_submit).performClick();
+        idle(1);
+        assertEquals("举报成功, 我们会尽快处理", toast("举报成功, 我们会尽快处理"));
+        assertEquals(Arrays.asList(ME + ";" + LI + ";举报内容：作弊"), CoreFriends.reports());
     }
 }
