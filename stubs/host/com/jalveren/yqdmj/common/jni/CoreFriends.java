@@ -61,6 +61,12 @@ public final class CoreFriends {
         set(friends, other).add(one);
     }
 
+    /** One known user follows another on the server. */
+    public static synchronized void addFollow(int who, int whom) {
+        set(follows, who).add(whom);
+        players.get(whom).setBeConcernCount(players.get(whom).getBeConcernCount() + 1);
+    }
+
     /** The friend requests and the reports the server got, e.g. "10000001;20000001". */
     public static synchronized List<String> requests() {
         return new ArrayList<String>(requests);
@@ -195,7 +201,7 @@ public final class CoreFriends {
     /** Jni.getGoodFriendMap: the logged-in account's friends by id. */
     static synchronized Map<Integer, ObjectUser> friendMap() {
         Map<Integer, ObjectUser> map = new HashMap<Integer, ObjectUser>();
-        for (ObjectUser user : users(set(friends, self()), 0)) {
+        for (ObjectUser user : users(set(friends, self()), 1)) {
             map.put(user.getUserId(), user);
         }
         return map;

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.CoreFriends;
+import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.ObjectCard;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,5 +166,30 @@ public class FriendsAndCardsTest {
         idle(1);
         assertEquals("举报成功, 我们会尽快处理", toast("举报成功, 我们会尽快处理"));
         assertEquals(Arrays.asList(ME + ";" + LI + ";举报内容：作弊"), CoreFriends.reports());
+    }
+
+    @Test
+    public void goodFriendsShowsFollowsInTheSecondTabAndDeletesAFriendOnLongPress() {
+        ObjectCard wang = new ObjectCard();
+        wang.setUserId(20000002);
+        wang.setName("老王");
+        CoreFriends.addPlayer(wang);
+        CoreFriends.addFollow(ME, 20000002);
+        lobby().findViewById(R.id.good_friend_button).performClick();
+        GoodFriends friends = next(GoodFriends.class);
+        friends.tabIconRight.performClick();
+        assertEquals(1, friends.pager.getCurrentItem());
+        ListView follows = (ListView) friends.pager.getChildAt(1).findViewById(R.id.find_concern_list);
+        assertEquals(1, follows.getAdapter().getCount());
+        tap(follows, 0);
+        assertEquals("老王", text(next(ObjectCards.class), R.id.profile_name));
+
+        friends.tabIconLeft.performClick();
+        ListView list = (ListView) friends.pager.getChildAt(0).findViewById(R.id.friend_list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle(1);
+        assertEquals(0, list.getAdapter().getCount());
+        assertTrue(Jni.getGoodFriendMap().isEmpty());
     }
 }
