@@ -192,4 +192,26 @@ public class FriendsAndCardsTest {
         assertEquals(0, list.getAdapter().getCount());
         assertTrue(Jni.getGoodFriendMap().isEmpty());
     }
+
+    @Test
+    public void findFriendsListsPlayersNearbyAndFindsOneById() throws Exception {
+        lobby().findViewById(R.id.friends_button).performClick();
+        FindFriends find = next(FindFriends.class);
+        ListView nearby = (ListView) find.friendsPager.getChildAt(0).findViewById(R.id.nearby_player_list);
+        assertEquals(1, nearby.getAdapter().getCount());
+        tap(nearby, 0);
+        assertEquals("老李", text(next(ObjectCards.class), R.id.profile_name));
+
+        find.searchEdit.setText("20000001");
+        find.searchButton.performClick();
+        idle(1);
+        assertEquals("老李", text(next(ObjectCards.class), R.id.profile_name));
+        find.searchEdit.setText("99");
+        find.searchButton.performClick();
+        idle(1);
+        assertEquals(find.getString(R.string.toast_no_user), ShadowToast.getTextOfLatestToast());
+        find.searchEdit.setText("老李");
+        find.searchButton.performClick();
+        assertEquals(find.getString(R.string.toast_wrong_id), ShadowToast.getTextOfLatestToast());
+    }
 }
