@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -213,5 +214,31 @@ public class FriendsAndCardsTest {
         find.searchEdit.setText("老李");
         find.searchButton.performClick();
         assertEquals(find.getString(R.string.toast_wrong_id), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rankListsInFindFriendsAndTheHotRankFromGroupChatOrderPlayersAndOpenCards() {
+        ObjectCard wang = new ObjectCard();
+        wang.setUserId(20000002);
+        wang.setName("老王");
+        wang.setCharm(99);
+        CoreFriends.addPlayer(wang);
+        GameLobby lobby = lobby();
+        lobby.findViewById(R.id.friends_button).performClick();
+        FindFriends find = next(FindFriends.class);
+        find.tabNear.performClick();
+        idle(1);
+        ListView charm = (ListView) find.friendsPager.getChildAt(2).findViewById(R.id.rank_list);
+        assertEquals(2, charm.getAdapter().getCount());
+        View first = charm.getAdapter().getView(0, null, charm);
+        assertEquals("老王", ((TextView) first.findViewById(R.id.nearby_player_item_name)).getText().toString());
+        assertEquals("99", ((TextView) first.findViewById(R.id.charm_count)).getText().toString());
+
+        // GroupChat's top_rank sends this intent; GroupChat itself stops on its emoji table (issue 14).
+        HotRank rank = Robolectric.buildActivity(HotRank.class, new Intent(lobby, HotRank.class)).setup().get();
+        idle(1);
+        assertEquals(2, rank.rankList.getAdapter().getCount());
+        tap(rank.rankList, 0);
+        assertEquals("老王", text(next(ObjectCards.class), R.id.profile_name));
     }
 }
