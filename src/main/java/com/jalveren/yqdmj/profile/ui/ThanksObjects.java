@@ -38,8 +38,8 @@ public class ThanksObjects extends BaseActivity {
 	static void markThanked(ThanksObjects objects) {
 		// Only the first record whose time equals times gets beConcern 9 and is saved through
 		// MessageStore. The loop stops after that match.
-		for (int i = 0; i < GlobalApp.getInstance().getReceivedGifts().size(); i++) {
-			Received received = GlobalApp.getInstance().getReceivedGifts().get(i);
+		for (int i = 0; i < GlobalApp.getInstance().getReceivedLikes().size(); i++) {
+			Received received = GlobalApp.getInstance().getReceivedLikes().get(i);
 			if (!TextUtils.isEmpty(objects.times) && objects.times.equals(received.getTime())) {
 				received.setBeConcern(9);
 				ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), objects);

@@ -18,7 +18,9 @@ import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.CoreFriends;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
+import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.core.GlobalApp;
+import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.ObjectCard;
 import com.jalveren.yqdmj.entity.ReportUser;
 
@@ -240,5 +242,29 @@ public class FriendsAndCardsTest {
         assertEquals(2, rank.rankList.getAdapter().getCount());
         tap(rank.rankList, 0);
         assertEquals("老王", text(next(ObjectCards.class), R.id.profile_name));
+    }
+
+    @Test
+    public void aGiftIsThankedFromGiftMessagesAndItsRowMarked() {
+        GameLobby lobby = lobby();
+        Jni.sendBroadcast(4, 210, LI + ";老李;face1;10;玫瑰"); // the core's push: 老李 gave a gift
+        idle(1);
+        lobby.findViewById(R.id.message_button).performClick();
+        MessageDetail messages = next(MessageDetail.class);
+        ListView list = (ListView) messages.findViewById(R.id.messageList);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MessageCache) list.getAdapter().getItem(i)).getMode() == 2236417) {
+                tap(list, i);
+            }
+        }
+        GiftMessage gifts = next(GiftMessage.class);
+        ListView rows = (ListView) gifts.findViewById(R.id.gift_message_list);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.gift_message_thanks_button).performClick();
+        ThanksObjects thanks = next(ThanksObjects.class);
+        thanks.findViewById(R.id.put_questionButton).performClick();
+        assertTrue(thanks.isFinishing());
+        assertEquals(thanks.getString(R.string.message_send_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(9, GlobalApp.getInstance().getReceivedLikes().get(0).getBeConcern());
+        assertEquals(9, MessageStore.getPresentedPraises().get(0).getBeConcern());
     }
 }
