@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
+import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.CoreFriends;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.database.MessageStore;
+import com.jalveren.yqdmj.common.util.AppPreferences;
+import com.jalveren.yqdmj.common.util.DeviceUtil;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.MessageCache;
 import com.jalveren.yqdmj.entity.ObjectCard;
@@ -32,8 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +66,7 @@ public class FriendsAndCardsTest {
         li.setBeConcernCount(4);
         li.setCurrentStatus(1);
         li.setLastPlayTime("");
+        li.setVoiceSignature("v_1");
         CoreFriends.addPlayer(li, "face1");
         CoreFriends.addFriends(ME, LI);
     }
@@ -65,7 +75,6 @@ public class FriendsAndCardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -108,11 +117,27 @@ public class FriendsAndCardsTest {
     }
 
     @Test
-    public void aFriendTappedInGoodFriendsOpensHisCard() {
-        ObjectCards card = friendsCard();
-        assertEquals("老李", text(card, R.id.profile_name));
-        assertEquals(String.valueOf(LI), text(card, R.id.profile_user_id));
-        assertEquals("42", text(card, R.id.profile_charm));
+    public void aFriendTappedInGoodFriendsOpensHisCardWithAlbumAndVoice() throws Exception {
+        try (LocalServer voices = new LocalServer(new byte[] {1, 2, 3})) {
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a temporary folder
+            ShadowJni.setResourceServer("127.0.0.1", Integer.parseInt(voices.url().replaceAll(".*:", "")));
+            ObjectCards card = friendsCard();
+            assertEquals("老李", text(card, R.id.profile_name));
+            assertEquals(String.valueOf(LI), text(card, R.id.profile_user_id));
+            assertEquals("42", text(card, R.id.profile_charm));
+            assertTrue(card.photosView.imageViews.containsKey("face1"));
+
+            ShadowStatFs.registerStats(new File(DeviceUtil.getStorageRoot()), 1000, 1000, 1000); // 4 MB free
+            String voice = DeviceUtil.getStorageRoot() + "com.jalveren/record/v_1";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            card.findViewById(R.id.object_card_voice).performClick();
+            for (int i = 0; i < 100 && !"v_1".equals(AppPreferences.getVoice(card, LI)); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("v_1", AppPreferences.getVoice(card, LI));
+            assertTrue(new File(voice).exists());
+        }
     }
 
     @Test
