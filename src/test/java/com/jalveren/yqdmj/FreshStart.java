@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.jalveren.yqdmj.app.MessageParser;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -31,6 +32,7 @@ public final class FreshStart {
         clear(GlobalApp.class, "localBroadcastManager");
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");
+        clear(MessageParser.class, "instance"); // its looper thread toasts through the first test's app
         set(AppUtils.class, "lastActionTime", 0L);
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;

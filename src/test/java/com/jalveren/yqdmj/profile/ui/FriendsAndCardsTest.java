@@ -143,6 +143,7 @@ public class FriendsAndCardsTest {
     @Test
     public void theCardFollowsUnfollowsDeletesAndAsksFriends() throws Exception {
         ObjectCards card = friendsCard();
+        Thread.sleep(1100); // AppUtils.isRapidRepeat ignores taps within a second of wall time
         card.findViewById(R.id.profile_concern_icon).performClick();
         idle(1);
         assertEquals("关注成功", toast("关注成功"));
@@ -181,6 +182,7 @@ public class FriendsAndCardsTest {
         ObjectCards card = friendsCard();
         card.findViewById(R.id.btn_letter).performClick();
         assertEquals(LetterMessage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(1100);
         card.findViewById(R.id.btn_gift).performClick();
         assertEquals(ChooseGiftPage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
