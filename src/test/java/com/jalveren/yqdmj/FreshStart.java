@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -15,6 +16,7 @@ import com.jalveren.yqdmj.core.GlobalApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +35,8 @@ public final class FreshStart {
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");
         clear(MessageParser.class, "instance"); // its looper thread toasts through the first test's app
+        // A phone with its SD card: files go to Robolectric's temporary folder, not to the host's /data.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         set(AppUtils.class, "lastActionTime", 0L);
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;

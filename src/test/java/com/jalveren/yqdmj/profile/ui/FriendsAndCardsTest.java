@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -119,7 +117,6 @@ public class FriendsAndCardsTest {
     @Test
     public void aFriendTappedInGoodFriendsOpensHisCardWithAlbumAndVoice() throws Exception {
         try (LocalServer voices = new LocalServer(new byte[] {1, 2, 3})) {
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a temporary folder
             ShadowJni.setResourceServer("127.0.0.1", Integer.parseInt(voices.url().replaceAll(".*:", "")));
             ObjectCards card = friendsCard();
             assertEquals("老李", text(card, R.id.profile_name));
