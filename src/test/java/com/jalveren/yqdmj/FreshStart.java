@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.iapppay.sdk.main.IAppPay;
+import com.jalveren.yqdmj.app.MessageParser;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
@@ -56,6 +57,7 @@ public final class FreshStart {
         clear(LocalBroadcastManager.class, "mInstance");
         clear(AppInitializer.class, "instance");
         ChatDbManager.instance = null;
+        clear(MessageParser.class, "instance"); // its looper thread toasts through the first test's app
         set(AppUtils.class, "lastActionTime", 0L);
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
