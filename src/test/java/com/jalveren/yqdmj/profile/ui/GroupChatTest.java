@@ -22,6 +22,7 @@ import com.jalveren.channel.ChatCodec;
 import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.phoneuentity.ChatContent;
 import com.jalveren.phoneuentity.STATUS;
+import com.jalveren.service.JalverenService;
 import com.jalveren.service.UIActivity;
 import com.jalveren.storage.ChatDao;
 import com.jalveren.yqdmj.ChatStart;
@@ -87,11 +88,14 @@ public class GroupChatTest {
 
     @After
     public void stop() throws Exception {
+        // The server hangs up first: Smack 3.2.1's disconnect can miss its writer's wake-up and then
+        // wait for ever on a reader that the server does not end.
+        JalverenService.xmppReconFlag = false;
+        server.stop();
         if (peer != null) {
             peer.disconnect();
         }
         ChatStart.stop();
-        server.stop();
     }
 
     /** Logs account 10000005 into the game from the launcher; the lobby is then open. */
