@@ -260,7 +260,7 @@ public class FriendsAndCardsTest {
         assertEquals("老王", ((TextView) first.findViewById(R.id.nearby_player_item_name)).getText().toString());
         assertEquals("99", ((TextView) first.findViewById(R.id.charm_count)).getText().toString());
 
-        // GroupChat's top_rank sends this intent; GroupChat itself stops on its emoji table (issue 14).
+        // GroupChat's top_rank sends this intent (GroupChatTest clicks it there).
         HotRank rank = Robolectric.buildActivity(HotRank.class, new Intent(lobby, HotRank.class)).setup().get();
         idle(1);
         assertEquals(2, rank.rankList.getAdapter().getCount());

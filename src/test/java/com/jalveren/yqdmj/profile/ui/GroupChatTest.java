@@ -206,6 +206,8 @@ public class GroupChatTest {
         ChatStart.idleUntil(() -> AppConfig.chatType == 1);
         GroupChat chat = groupChat(lobby).get();
         ChatStart.idleUntil(() -> AppConfig.groupType == 1);
+        chat.findViewById(R.id.top_rank).performClick();
+        assertEquals(HotRank.class.getName(), next().getComponent().getClassName());
 
         chat.findViewById(R.id.set_group).performClick();
         SetGroupChat settings = Robolectric.buildActivity(SetGroupChat.class, next()).setup().get();
