@@ -18,10 +18,6 @@ final class CoreLobby {
     private CoreLobby() {
     }
 
-    /** Back to a fresh server. */
-    static void reset() {
-    }
-
     /** Answers one command; false when it is none of this part's. */
     static boolean handle(int cmd, int sub, Object[] args) {
         if (cmd == 4 && sub == 11) {

@@ -24,8 +24,6 @@ public final class CoreMessages {
 
     /** Letters the server carried: {from, to, text}. */
     static final List<Object[]> letters = new ArrayList<Object[]>();
-    /** Friend requests not yet answered, by the player asked: the players asking. */
-    static final Map<Integer, Set<Integer>> requests = new HashMap<Integer, Set<Integer>>();
     static final Map<Integer, Integer> charm = new HashMap<Integer, Integer>();
     /** Tables that players opened and invited to, and those of them their owners closed. */
     static final Set<Integer> tables = new HashSet<Integer>();
@@ -37,7 +35,6 @@ public final class CoreMessages {
     /** Back to a fresh server. */
     static void reset() {
         letters.clear();
-        requests.clear();
         charm.clear();
         tables.clear();
         cancelled.clear();
@@ -55,10 +52,6 @@ public final class CoreMessages {
         }
         int self = ShadowJni.current.getUserId();
         switch (sub) {
-            case 4: // accepts a friend request
-                acceptFriend(self, (Integer) args[0]);
-                ShadowJni.reply(4, 105, "");
-                return true;
             case 9: // the gift table
                 ShadowJni.reply(4, 109, "");
                 return true;
@@ -97,15 +90,16 @@ public final class CoreMessages {
         return texts;
     }
 
-    /** Player from asks player to to be friends. */
+    /** Player from asks player to to be friends; the request is kept with CoreFriends' (4/4 answers it). */
     public static void requestFriend(int from, int to) {
-        set(requests, to).add(from);
+        CoreFriends.requests.add(from + ";" + to);
         push(to, 4, 103, from, null);
     }
 
     /** Player from accepts the request of player to, who is told 4|104. */
     public static void acceptFriend(int from, int to) {
-        if (set(requests, from).remove(to)) {
+        if (CoreFriends.requests.remove(to + ";" + from)) {
+            CoreFriends.addFriends(from, to);
             Account sender = account(from);
             push(to, 4, 104, from, sender.getGender() + ";0;0;" + charm(from) + ";"
                     + (sender.getUnderWrite() == null ? "" : sender.getUnderWrite()));
@@ -188,14 +182,5 @@ public final class CoreMessages {
             ShadowJni.reply(main, sub, from + ";" + sender.getName() + ";" + sender.getFaceId()
                     + (rest == null ? "" : ";" + rest));
         }
-    }
-
-    private static Set<Integer> set(Map<Integer, Set<Integer>> map, int key) {
-        Set<Integer> set = map.get(key);
-        if (set == null) {
-            set = new HashSet<Integer>();
-            map.put(key, set);
-        }
-        return set;
     }
 }

@@ -18,10 +18,6 @@ final class CoreProfile {
     private CoreProfile() {
     }
 
-    /** Back to a fresh server. */
-    static void reset() {
-    }
-
     /** The profile fields of the account, which the server keeps beside the login fields. */
     static void copyProfile(Account from, Account to) {
         to.setGender(from.getGender());

@@ -71,12 +71,10 @@ public final class CoreTickets {
     /** Answers one command; false when it is none of this part's. */
     static boolean handle(int cmd, int sub, Object[] args) {
         int key = cmd << 16 | sub;
-        if (key == (6 << 16 | 13) || key == (5 << 16 | 10) || key == (5 << 16 | 9) || key == (4 << 16 | 11)) {
-            // The lists and the account are read back through Jni's getters. 6/13 and 4/11 are
-            // also the lobby's start commands: CoreLobby, asked first, may answer them instead.
+        if (key == (5 << 16 | 10) || key == (5 << 16 | 9)) {
+            // The lists and the account are read back through Jni's getters. (6/13, 4/11 and
+            // 201/16, which this part's screens send too, are CoreLobby's.)
             ShadowJni.reply(cmd, sub + 100, "");
-        } else if (key == (201 << 16 | 16)) {
-            ShadowJni.reply(201, 17, "");
         } else if (key == (6 << 16 | 14)) {
             exchange((Integer) args[0], (Byte) args[1]);
         } else if (key == (6 << 16 | 16)) {

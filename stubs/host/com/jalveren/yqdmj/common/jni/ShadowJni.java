@@ -64,8 +64,6 @@ public class ShadowJni {
         versionCode = 0;
         online = true;
         imei = "";
-        CoreLobby.reset();
-        CoreProfile.reset();
         CoreFriends.reset();
         CoreMessages.reset();
         CoreShop.reset();
@@ -472,8 +470,6 @@ public class ShadowJni {
         return object("getObjectCard", ObjectCard.class);
     }
 
-    // ---- getters for the lobby, notices, match, table (issue 8)
-
     /** The game server drops the connection; the core waits for reconnectServer. */
     public static synchronized void dropConnection() {
         coreState = INIT;
@@ -497,38 +493,8 @@ public class ShadowJni {
         });
     }
 
-    // ---- end of issue 8
-
-    // ---- getters for the own profile and settings (issue 9)
-
-    // ---- end of issue 9
-
-    // ---- getters for the players, friends, ranks (issue 10)
-
-    // ---- end of issue 10
-
-    // ---- getters for the messages, letters, gifts (issue 11)
-
-    // ---- end of issue 11
-
-    // ---- getters for the shop and payment (issue 12)
-
     /** Gold beans the server gives for one relief claim (6|10). */
     public static synchronized void setRelief(int beans) {
         CoreShop.relief = beans;
     }
-
-    // ---- end of issue 12
-
-    // ---- getters for the tickets, exchange, gift codes, referrer, lucky wheel (issue 13)
-
-    // ---- end of issue 13
-
-    // ---- getters for the group chat (issue 14)
-
-    // ---- end of issue 14
-
-    // ---- getters for the chat rooms (issue 15)
-
-    // ---- end of issue 15
 }
