@@ -81,8 +81,13 @@ public final class FreshStart {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomePageActivity.class.getName(), launcher.getComponent().getClassName());
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        idle(4);
         return activity;
+    }
+
+    /** Lets the main looper run for that many seconds of its clock. */
+    public static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj;
 
+import static com.jalveren.yqdmj.FreshStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** The login screen's jobs, from the launcher, with the core stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
@@ -41,11 +39,6 @@ public class HomePageActivityTest {
     public void freshInstall() throws Exception {
         FreshStart.reset();
         app = RuntimeEnvironment.getApplication();
-    }
-
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private Intent nextStarted() {

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import static com.jalveren.yqdmj.FreshStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,10 +67,6 @@ public class FriendsAndCardsTest {
         li.setVoiceSignature("v_1");
         CoreFriends.addPlayer(li, "face1");
         CoreFriends.addFriends(ME, LI);
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private <T extends Activity> T next(Class<T> type) {

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import static com.jalveren.yqdmj.FreshStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,10 +66,6 @@ public class GameLobbyTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** The launcher logs the remembered account in and opens the lobby. */

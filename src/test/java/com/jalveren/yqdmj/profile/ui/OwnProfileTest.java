@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import static com.jalveren.yqdmj.FreshStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -63,10 +63,6 @@ public class OwnProfileTest {
     public void freshInstall() throws Exception {
         FreshStart.reset();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Logs the server's account 10000005 in from the launcher and opens the lobby. */

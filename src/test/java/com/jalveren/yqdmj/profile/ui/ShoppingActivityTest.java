@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import static com.jalveren.yqdmj.FreshStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,10 +48,6 @@ public class ShoppingActivityTest {
     @Before
     public void freshInstall() throws Exception {
         FreshStart.reset();
-    }
-
-    static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     static Intent nextStarted() {
