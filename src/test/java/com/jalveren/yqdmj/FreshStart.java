@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.baidu.location.LocationClient;
 import com.iapppay.sdk.main.IAppPay;
 import com.jalveren.yqdmj.app.MessageParser;
 import com.jalveren.yqdmj.common.config.AppState;
@@ -43,6 +44,7 @@ public final class FreshStart {
         // A phone with its SD card in: files go to the host's external storage, not to /data.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         IAppPay.payResult = IAppPay.PAY_ERROR; // billing answers unpaid unless a test pays
+        LocationClient.setLocation(null); // no location fix unless a test gives one
         // No notice server unless a test starts one: the fetch fails at once and goes on.
         System.setProperty("notice.server", "http://127.0.0.1:9");
         // Nor a chat-room API: the lobby's token request fails at once.

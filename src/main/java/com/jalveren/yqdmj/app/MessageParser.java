@@ -1052,6 +1052,7 @@ public final class MessageParser {
                     MessageSender.sendEmpty();
                 }
                 handler.sendMessage(message);
+                openActivity(context, "com.jalveren.yqdmj.obtainGold", diamond == 0 ? 3 : 4);
                 break;
 
             case 6 << 16 | 110:

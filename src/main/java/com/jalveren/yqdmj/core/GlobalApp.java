@@ -11,6 +11,7 @@ import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.log.Logger;
 import com.jalveren.yqdmj.common.util.ChannelReader;
 import com.jalveren.yqdmj.entity.Products;
+import com.jalveren.yqdmj.im.AppLocationProvider;
 import com.jalveren.yqdmj.module.sensitiveword.SensitiveWordFilter;
 
 import io.rong.imkit.RongIM;
@@ -59,6 +60,7 @@ public class GlobalApp extends BaseApp {
 			ChatHelper.setup(instance);
 			AppState.moduleState = new SensitiveWordFilter(instance);
 			RongIM.init(this);
+			RongIM.setLocationProvider(new AppLocationProvider());
 			setChannelId(ChannelReader.readChannel(this));
 		}
 	}

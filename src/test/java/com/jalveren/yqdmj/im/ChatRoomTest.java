@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.jalveren.yqdmj.FreshStart;
 import com.jalveren.yqdmj.LocalServer;
 import com.jalveren.yqdmj.R;
@@ -39,6 +41,7 @@ import io.rong.imkit.view.gif.EmotionParser;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.RongServer;
 import io.rong.message.ImageMessage;
+import io.rong.message.LocationMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
@@ -51,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
@@ -218,10 +222,21 @@ public class ChatRoomTest {
         RongServer.send("20000002", "7", TextMessage.obtain("welcome"));
         waitFor(() -> pane.mConversationAdapter.getCount() == 3);
         assertEquals("20000002", row(pane, 2).getSenderUserId());
+
+        // Without a location fix the location item sends nothing.
+        ((LinearLayout) pane.mConversationMessageBar.getChildAt(2)).getChildAt(ConversationMessageBar.RICH_ITEM_LOCATION).performClick();
+        assertEquals("暂时无法获取位置", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, pane.mConversationAdapter.getCount());
     }
 
     @Test
-    public void voiceAndImageMessagesGoOutAndASendOutsideTheRoomFails() throws Exception {
+    public void voiceImageAndLocationMessagesGoOutAndASendOutsideTheRoomFails() throws Exception {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeNetWorkLocation);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        fix.setCity("深圳");
+        LocationClient.setLocation(fix);
         List<RongIMClient.MessageContent> hostessGot = new ArrayList<RongIMClient.MessageContent>();
         RongServer.connect("20000002", "Lily", m -> hostessGot.add(m.content));
         RongServer.join("7", "20000002", -1);
@@ -248,12 +263,21 @@ public class ChatRoomTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(image, ((ImageMessage) hostessGot.get(1)).getLocalUri());
 
+        richItems.getChildAt(ConversationMessageBar.RICH_ITEM_LOCATION).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationMessage location = (LocationMessage) hostessGot.get(2);
+        assertEquals(22.54, location.getLat(), 1e-4);
+        assertEquals(114.05, location.getLng(), 1e-4);
+        assertEquals("深圳", location.getPoi());
+        TextView locationRow = (TextView) pane.mConversationAdapter.getView(2, null, pane.mListView).findViewById(R.id.mRr);
+        assertEquals("[位置] 深圳", locationRow.getText().toString());
+
         RongServer.quit("7", RongIM.getInstance().getRongIMClient().getCurrentUserInfo().getUserId());
         pane.onSend("anyone?");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, hostessGot.size());
-        assertEquals(RongIMClient.SentStatus.FAILED, row(pane, 2).getSentStatus());
-        TextView shown = (TextView) pane.mConversationAdapter.getView(2, null, pane.mListView).findViewById(R.id.mRr);
+        assertEquals(3, hostessGot.size());
+        assertEquals(RongIMClient.SentStatus.FAILED, row(pane, 3).getSentStatus());
+        TextView shown = (TextView) pane.mConversationAdapter.getView(3, null, pane.mListView).findViewById(R.id.mRr);
         assertEquals("anyone? (!)", shown.getText().toString());
     }
 }

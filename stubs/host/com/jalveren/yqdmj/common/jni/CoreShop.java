@@ -50,6 +50,15 @@ final class CoreShop {
         ShadowJni.reply(5, 107, "1;" + beans);
     }
 
+    /** Credits the logged-in account and pushes 6|104 "beans;diamonds", as after a paid order. */
+    static void recharge(int beans, int diamonds) {
+        Account account = ShadowJni.current;
+        account.setBean(account.getBean() + beans);
+        account.setDismond(account.getDismond() + diamonds);
+        ShadowJni.accounts.put(account.getUserId(), ShadowJni.copy(account));
+        ShadowJni.reply(6, 104, beans + ";" + diamonds);
+    }
+
     /** 6|10 relief gold: 6|110 "0;beans" for an account under the floor, else "1;0". */
     private static void relieve() {
         Account account = ShadowJni.current;

@@ -493,6 +493,11 @@ public class ShadowJni {
         });
     }
 
+    /** A paid order: the game server credits the account and pushes 6|104 "beans;diamonds". */
+    public static synchronized void recharge(int beans, int diamonds) {
+        CoreShop.recharge(beans, diamonds);
+    }
+
     /** Gold beans the server gives for one relief claim (6|10). */
     public static synchronized void setRelief(int beans) {
         CoreShop.relief = beans;

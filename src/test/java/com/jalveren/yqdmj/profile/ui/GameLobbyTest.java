@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -214,7 +216,9 @@ public class GameLobbyTest {
         product.setBody("一万金豆");
         product.setPrice("1");
         ShadowJni.setList("getBeanRechargeItemList", Arrays.asList(product));
-        ShadowJni.setList("getMatchDataConfigList", Arrays.asList(match(21, 1000, 0), match(22, 100, 300)));
+        MatchDataConfig based = match(21, 1000, 0);
+        based.setMatchDi(1507);
+        ShadowJni.setList("getMatchDataConfigList", Arrays.asList(based, match(22, 100, 300)));
         GameLobby lobby = lobby(500, 0);
         shadowOf(app).clearNextStartedActivities();
 
@@ -223,6 +227,11 @@ public class GameLobbyTest {
         lobby.findViewById(R.id.match_list_toggle_layout).performClick();
         ListView list = (ListView) lobby.findViewById(R.id.lobby_list);
         assertEquals(View.VISIBLE, list.getVisibility());
+        // the base bet's four digits, right to left, one digit image each
+        Bitmap number = ((BitmapDrawable) ((ImageView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.one_match_name_bg_id)).getDrawable()).getBitmap();
+        assertTrue(shadowOf(number).getDescription().startsWith(
+                "Bitmap (64 x 16)\nBitmap at (48,0)\nBitmap at (32,0)\nBitmap at (16,0)\nBitmap at (0,0)"));
         list.performItemClick(null, 0, 0);
         assertEquals("一万金豆", dialogText(R.id.tv_dbs));
         list.performItemClick(null, 1, 1);

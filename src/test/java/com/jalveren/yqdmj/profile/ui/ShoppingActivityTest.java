@@ -116,6 +116,11 @@ public class ShoppingActivityTest {
         ListView diamonds = (ListView) shop.findViewById(R.id.dismondListView);
         assertEquals(2, diamonds.getCount());
         assertEquals("六十钻石", ((Products) diamonds.getItemAtPosition(1)).getBody());
+
+        // a paid order: the server's 6|104 refreshes the open shop
+        ShadowJni.recharge(80000, 0);
+        idle(1);
+        assertEquals(AppUtils.formatCount(shop, 200000), ((TextView) shop.findViewById(R.id.beanText)).getText().toString());
     }
 
     @Test

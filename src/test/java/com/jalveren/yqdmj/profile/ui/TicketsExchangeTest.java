@@ -13,10 +13,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.FreshStart;
@@ -239,6 +241,7 @@ public class TicketsExchangeTest {
     public void aReferrerIsNamedOnceForItsRewardAndTheLinkIsCopied() throws InterruptedException {
         ReferrerSwich referrer = new ReferrerSwich();
         referrer.setSwich(1);
+        referrer.setCount(12);
         referrer.setUrl("http://127.0.0.1/invite");
         ShadowJni.setObject("getReferrerSwich", referrer);
         Account friend = new Account();
@@ -249,6 +252,12 @@ public class TicketsExchangeTest {
 
         lobby.findViewById(R.id.referrer_button).performClick();
         ReferrerActivity screen = next(ReferrerActivity.class);
+        // The count, 12, in two of the ten digit images that start at neil_baopiao_one.
+        Bitmap count = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.prompter_count_image)).getDrawable()).getBitmap();
+        assertTrue(shadowOf(count).getDescription().startsWith("Bitmap (32 x 16)\nBitmap at (16,0)\nBitmap at (0,0)"));
+        for (int digit = 1; digit < 10; digit++) {
+            assertEquals("neil_baopiao_digit_" + digit, app.getResources().getResourceEntryName(R.drawable.neil_baopiao_one + digit));
+        }
         screen.findViewById(R.id.prompter_prompt_button).performClick();
         next(ReferrerTipActivity.class).findViewById(R.id.referrer_tip_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
