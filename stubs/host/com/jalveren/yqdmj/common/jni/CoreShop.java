@@ -46,7 +46,7 @@ final class CoreShop {
         int beans = diamonds * BEANS_PER_DIAMOND;
         account.setDismond(account.getDismond() - diamonds);
         account.setBean(account.getBean() + beans);
-        ShadowJni.accounts.put(account.getUserId(), ShadowJni.copy(account));
+        ShadowJni.addServerAccount(account);
         ShadowJni.reply(5, 107, "1;" + beans);
     }
 
@@ -55,7 +55,7 @@ final class CoreShop {
         Account account = ShadowJni.current;
         account.setBean(account.getBean() + beans);
         account.setDismond(account.getDismond() + diamonds);
-        ShadowJni.accounts.put(account.getUserId(), ShadowJni.copy(account));
+        ShadowJni.addServerAccount(account);
         ShadowJni.reply(6, 104, beans + ";" + diamonds);
     }
 
@@ -67,7 +67,7 @@ final class CoreShop {
             return;
         }
         account.setBean(account.getBean() + relief);
-        ShadowJni.accounts.put(account.getUserId(), ShadowJni.copy(account));
+        ShadowJni.addServerAccount(account);
         ShadowJni.reply(6, 110, "0;" + relief);
     }
 }
