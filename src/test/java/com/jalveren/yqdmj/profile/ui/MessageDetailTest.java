@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -182,17 +183,27 @@ public class MessageDetailTest {
     }
 
     @Test
-    public void aLetterGoesToThePlayerAndTheAnswerJoinsTheOpenThread() {
+    public void aLetterGoesToThePlayerAndTheAnswerJoinsTheOpenThread() throws InterruptedException {
         CoreMessages.letter(WANG, ME, "你好");
         idle(1);
         click((ListView) centre().findViewById(R.id.messageList), 2);
         LetterMessage letters = open(next(), LetterMessage.class);
+        // The screen's wall-clock timer hides the loading bar on its first tick (100 ms).
+        for (int i = 0; i < 100 && letters.loadingBar.getVisibility() != View.GONE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, letters.loadingBar.getVisibility());
         ListView thread = (ListView) letters.findViewById(R.id.message_list);
         assertEquals(1, thread.getAdapter().getCount());
 
         ((EditText) letters.findViewById(R.id.live_bottom_bar_edit)).setText("打牌吗");
         letters.findViewById(R.id.Btn_send).performClick();
         assertEquals(Arrays.asList("打牌吗"), CoreMessages.lettersTo(WANG));
+        // The answer lands on a settled screen (the tick above, the send's layout here). The
+        // parser adds it to the thread's list one message before its broadcast notifies the
+        // adapter, so a layout asked for in between throws; CI saw that once.
+        idle(1);
         CoreMessages.letter(WANG, ME, "好啊");
         idle(1);
         assertEquals(3, thread.getAdapter().getCount());
