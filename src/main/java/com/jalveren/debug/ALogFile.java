@@ -24,12 +24,15 @@ public class ALogFile {
 				file.createNewFile();
 			}
 			RandomAccessFile raf = new RandomAccessFile(file, "rw");
-			// Seeking to the current length appends, while "rw" alone would overwrite from the
-			// start.
-			raf.seek(file.length());
-			// Encodes with the platform default charset.
-			raf.write(strcontent.getBytes());
-			raf.close();
+			try {
+				// Seeking to the current length appends, while "rw" alone would overwrite from the
+				// start.
+				raf.seek(file.length());
+				// Encodes with the platform default charset.
+				raf.write(strcontent.getBytes());
+			} finally {
+				raf.close();
+			}
 		} catch (Exception e) {
 			Log.e("alog.txt", "Error on write File.");
 		}
