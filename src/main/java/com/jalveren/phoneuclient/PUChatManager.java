@@ -576,7 +576,7 @@ public class PUChatManager {
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 	}
 
