@@ -269,6 +269,7 @@ public class JalverenService extends Service {
                 }
             }
         };
+        xmppReconFlag = true;
         JalverenService.xmppThread = new Thread(JalverenService.xmppRunnable);
         JalverenService.xmppThread.start();
     }
@@ -422,7 +423,10 @@ public class JalverenService extends Service {
                     // 检查连接
                     try {
                         JalverenService.xmppReconFlag = true;
-                        JalverenService.xmppThread.start();
+                        if (JalverenService.xmppThread == null || !JalverenService.xmppThread.isAlive()) {
+                            JalverenService.xmppThread = new Thread(JalverenService.xmppRunnable);
+                            JalverenService.xmppThread.start();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
