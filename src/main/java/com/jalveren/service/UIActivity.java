@@ -196,13 +196,15 @@ public class UIActivity extends Activity {
      * 刷新数据
      */
     public static void refreshData(int type) {
-        // Requires adapter and timeTv to be set already. Type 1 rebinds the adapter to the shared
-        // private list.
+        // Requires timeTv to be set already, and for type 1 the adapter, which it rebinds to the
+        // shared private list.
         if (type == 1) {
             UIActivity.adapter.setList(JalverenService.privateChatList);
         }
 
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         timeTv.setText(JalverenService.obtainFriendlyTime());
     }
