@@ -63,14 +63,24 @@ public final class FileUtil {
 				}
 				if (result && (file.createNewFile())) {
 					FileOutputStream fos = new FileOutputStream(file);
-					byte[] buffer = new byte[1024];
-					// Copies until end of stream and leaves the input stream open.
-					for (int len = in.read(buffer); -1 != len; len = in.read(buffer)) {
-						fos.write(buffer, 0, len);
+					try {
+						byte[] buffer = new byte[1024];
+						// Copies until end of stream and leaves the input stream open.
+						for (int len = in.read(buffer); -1 != len; len = in.read(buffer)) {
+							fos.write(buffer, 0, len);
+						}
+						fos.flush();
+						fos.close();
+						ret = true;
+					} finally {
+						if (!ret) {
+							try {
+								fos.close();
+							} catch (Exception ignored) {
+							}
+							file.delete();
+						}
 					}
-					fos.flush();
-					fos.close();
-					ret = true;
 				}
 			}
 		} catch (Exception e) {
