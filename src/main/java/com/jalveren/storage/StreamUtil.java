@@ -1,5 +1,6 @@
 package com.jalveren.storage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
 
@@ -15,11 +16,11 @@ public final class StreamUtil {
 	 */
 	public static String readStreamToString(InputStream input) {
 		try {
-			StringBuffer buffer = new StringBuffer();
+			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 			byte[] bytes = new byte[4096];
 			int byteread = 0;
 			while ((byteread = input.read(bytes)) != -1) {
-				buffer.append(new String(bytes, 0, byteread));
+				buffer.write(bytes, 0, byteread);
 			}
 			return buffer.toString();
 		} catch (Exception e) {
