@@ -133,10 +133,11 @@ public class AppInitializer {
      * the gifts unchanged.
      */
     private static void parseGradeXml(Context context) {
+        XmlResourceParser parser = null;
         try {
             GlobalApp.getInstance().getGrades().clear();
             List<Grade> grades = GlobalApp.getInstance().getGrades();
-            XmlResourceParser parser = context.getResources().getXml(R.xml.grade_config);
+            parser = context.getResources().getXml(R.xml.grade_config);
             int eventType = parser.getEventType();
             List<Grade> list = null;
             Grade curGrade = null;
@@ -179,6 +180,10 @@ public class AppInitializer {
             GlobalApp.getInstance().getGifts().addAll(ConfigReader.readGifts(context));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
     }
 }
