@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.common.database;
 
 import android.content.Context;
+import android.util.Log;
 
 public final class ChatDbManager
 {
@@ -19,6 +20,7 @@ public final class ChatDbManager
     }
     catch (Exception e)
     {
+      Log.e("ChatDbManager", "Failed to open message store", e);
     }
     return instance;
   }
