@@ -210,13 +210,14 @@ public class Jni {
         AppState.referrerSwitch = getReferrerSwich();
 
         List<NonCommonUpdate> nonCommonUpdates = getNonCommonUpdateList();
+        GlobalApp.getInstance().getNonCommonUpdates().clear();
         if (nonCommonUpdates != null && !nonCommonUpdates.isEmpty()) {
             // Only client source 4 is kept, with the channel id appended to its update URL.
             for (NonCommonUpdate obj : nonCommonUpdates) {
                 if (obj.getClientSource() == 4) {
                     obj.setUpdateUrl(obj.getUpdateUrl() + GlobalApp.getInstance().getChannelId());
                     Log.i("", "#### UpdateUrl=" + obj.getUpdateUrl());
-                    // Appended to the list without clearing it first, unlike the product lists
+                    // Appended to the list, which is cleared above, like the product lists
                     // above.
                     GlobalApp.getInstance().getNonCommonUpdates().add(obj);
                 }
