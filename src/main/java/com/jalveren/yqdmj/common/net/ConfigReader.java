@@ -19,6 +19,7 @@ public final class ConfigReader {
         List<Gift> gifts = null;
         Gift gift = null;
         XmlResourceParser xml = context.getResources().getXml(R.xml.gift_tab);
+        try {
         int eventType = xml.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
@@ -52,11 +53,15 @@ public final class ConfigReader {
             eventType = xml.next();
         }
         return gifts;
+        } finally {
+            xml.close();
+        }
     }
 
     public static List<String> readContents(Context context) throws IOException, XmlPullParserException {
         List<String> contents = null;
         XmlResourceParser xml = context.getResources().getXml(R.xml.content_tab);
+        try {
         int eventType = xml.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
@@ -74,5 +79,8 @@ public final class ConfigReader {
             eventType = xml.next();
         }
         return contents;
+        } finally {
+            xml.close();
+        }
     }
 }
