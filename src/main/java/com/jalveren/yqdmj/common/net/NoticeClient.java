@@ -9,6 +9,7 @@ import com.jalveren.yqdmj.entity.Notice;
 import io.rong.imlib.common.JsonEntityParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +34,8 @@ public final class NoticeClient {
     public static void fetchNotice(Handler handler) {
         int count = 0;
         while (count < 3) {
+            HttpClient httpClient = new DefaultHttpClient();
             try {
-                HttpClient httpClient = new DefaultHttpClient();
                 HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), 5000);
                 HttpConnectionParams.setSoTimeout(httpClient.getParams(), 5000);
                 String httpUrl = System.getProperty("notice.server", "http://notice.service.example:8081") + "/mDataChange/get_notice?channel=" + 4;
@@ -102,6 +103,8 @@ public final class NoticeClient {
                         handler.sendEmptyMessage(2);
                     }
                 }
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
     }
@@ -120,8 +123,8 @@ public final class NoticeClient {
         int connectTimeout = 5 * 1000;
         int readTimeout = 5 * 1000;
         HttpURLConnection conn;
-        DataOutputStream dos;
-        InputStream is;
+        DataOutputStream dos = null;
+        InputStream is = null;
         while (count < 3) {
             try {
                 URL url = new URL(httpUrl);
@@ -175,9 +178,25 @@ public final class NoticeClient {
                     } catch (InterruptedException ie) {
                     }
                 }
+            } finally {
+                closeQuietly(dos);
+                closeQuietly(is);
+                dos = null;
+                is = null;
             }
         }
         return imageUrl;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 }
