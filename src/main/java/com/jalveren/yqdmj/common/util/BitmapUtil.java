@@ -11,6 +11,7 @@ import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.core.GlobalApp;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class BitmapUtil {
@@ -28,6 +29,7 @@ public final class BitmapUtil {
 	 * instead. Returns null on any exception or failed decode.
 	 */
 	public static Bitmap loadBitmap(Context context, int id,Matrix matrix) {
+        InputStream stream = null;
         try{
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = true;
@@ -36,7 +38,7 @@ public final class BitmapUtil {
             // ones.
             options.inPurgeable = true;
             options.inInputShareable = true;
-            InputStream stream = context.getResources().openRawResource(id);
+            stream = context.getResources().openRawResource(id);
             if (stream != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
                 if (bitmap != null) {
@@ -50,6 +52,13 @@ public final class BitmapUtil {
             }
         }catch(Exception e){
         	
+        }finally{
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return null;
     }
