@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public final class DateFormatter {
 	/**
@@ -22,6 +23,10 @@ public final class DateFormatter {
 		}catch(ParseException e){
 		}
 		return date;
+	}
+	
+	private static int localDay(long millis){
+		return (int)((millis + TimeZone.getDefault().getOffset(millis))/(1000*60*60*24));
 	}
 	
 	private static Date parseDay(String dateTime){
@@ -57,9 +62,9 @@ public final class DateFormatter {
 			result = dateTime.substring(10,16);
 			return result;
 		}else{
-			// Epoch-day numbers count UTC days, while the same-day check above uses local dates.
-			int dA = (int)(dateA.getTime()/(1000*60*60*24));
-			int dB = (int)(calCurrent.getTimeInMillis()/(1000*60*60*24));
+			// Epoch-day numbers count local days, matching the same-day check above.
+			int dA = localDay(dateA.getTime());
+			int dB = localDay(calCurrent.getTimeInMillis());
 			int day = dB - dA;
 			
 			Date curDate  = new   Date(System.currentTimeMillis());//获取当前时间   
@@ -99,8 +104,8 @@ public final class DateFormatter {
 			String dateDay = dateFormat.format(dateA);
 			
 			if(!dateCurrent.equals(dateDay)){
-				int dA = (int)(dateA.getTime()/(1000*60*60*24));
-				int dB = (int)(calCurrent.getTimeInMillis()/(1000*60*60*24));
+				int dA = localDay(dateA.getTime());
+				int dB = localDay(calCurrent.getTimeInMillis());
 				return dB - dA;
 			}
 		}
