@@ -30,7 +30,7 @@ public final class DismissDialogRunnable implements Runnable {
 			ToastUtil.show(context, R.string.http_connect_timeout);
 		}catch(Exception e){
 		}finally{
-			handler.removeCallbacks(new DismissDialogRunnable());
+			handler.removeCallbacks(this);
 			dialog.dismiss();
 		}
 	}
