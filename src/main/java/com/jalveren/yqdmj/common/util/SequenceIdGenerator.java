@@ -15,6 +15,7 @@ public final class SequenceIdGenerator {
 	}
 
 	public final String generateId(final int userId) {
+		idBuffer.setLength(0);
 		idBuffer.append(userId + "_");
 		idBuffer.append(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()));
 		return idBuffer.toString();
