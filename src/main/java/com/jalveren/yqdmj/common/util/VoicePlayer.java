@@ -40,6 +40,7 @@ public final class VoicePlayer {
 			player.stop();
 			if (listener != null) {
 				listener.onStop();
+				listener = null;
 			}
 		}
 		if (listener != null)
@@ -87,6 +88,7 @@ public final class VoicePlayer {
 				player.prepare();
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 			player.start();
 			listener.onPlaying();
