@@ -80,6 +80,12 @@ public final class VoicePlayer2 {
 			}
 			// setDataSource is only allowed on an idle player, so the player is reset first. This
 			// ends any playback on the shared player. Returns 0 if the file cannot be read.
+			if (playing) {
+				playing = false;
+				if (listener != null) {
+					listener.onStop();
+				}
+			}
 			mediaPlayer.reset();
 			// 少了这一句无法播放
 			mediaPlayer.setDataSource(path);
@@ -157,6 +163,9 @@ public final class VoicePlayer2 {
 				mediaPlayer.prepare();
 			} catch (Exception e) {
 				e.printStackTrace();
+				playing = false;
+				listener.onStop();
+				return;
 			}
 			mediaPlayer.start();
 			TaskExecutor.execute2(new ProgressRunnable(this));
