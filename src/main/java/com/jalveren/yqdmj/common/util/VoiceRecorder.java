@@ -54,9 +54,11 @@ public final class VoiceRecorder {
 				recorder.start();
 				amplitude = 0;
 			}catch(IllegalStateException e){
-				
+				recorder.release();
+				recorder = null;
 			}catch(IOException e){
-				
+				recorder.release();
+				recorder = null;
 			}
 		}
 	}
@@ -64,13 +66,14 @@ public final class VoiceRecorder {
 	public final void stopRecording(){
 		if(recorder != null){
 			try{
-				// The recorder is released and cleared only after stop() succeeds, so the next
+				// The recorder is released and cleared whether or not stop() succeeds, so the next
 				// start builds a new one.
 				recorder.stop();
+			}catch(RuntimeException e){
+				
+			}finally{
 				recorder.release();
 				recorder = null;
-			}catch(IllegalStateException e){
-				
 			}
 		}
 	}
