@@ -38,13 +38,18 @@ public final class VoiceRecorder2 {
 				recorder.start();
 				recordTime = 0D;
 			} catch (IllegalStateException | IOException e) {
+				recorder.release();
+				recorder = null;
 			}
 		}
 	}
 
 	public final void stopRecording() {
 		if (this.recorder != null) {
-			recorder.stop();
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+			}
 			recorder.release();
 			recorder = null;
 		}
