@@ -162,7 +162,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		mContext = this;
+		mContext = getApplicationContext();
 		// The signed-in user counts as the hostess when their id equals AppState.counterQ. The
 		// bottom menu and the concern and friend handling are then bypassed.
 		if(GlobalApp.getInstance().getAccount().getUserId() == AppState.counterQ)
@@ -618,7 +618,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		if (RongIM.getInstance() == null) {
+		if (RongIM.getInstance() == null && mDialog == null) {
 			// The token saved in onSaveInstanceState lets a recreated activity reconnect when the
 			// RongIM instance is gone.
 			if (savedInstanceState.containsKey("RONG_TOKEN")) {
@@ -789,9 +789,9 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 
 	@Override
 	public void onBackPressed() {
-		// With one back-stack entry, back leaves the chat room and closes the screen; otherwise it
-		// only pops a fragment.
-		if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+		// With at most one back-stack entry, back leaves the chat room and closes the screen;
+		// otherwise it only pops a fragment.
+		if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
 			leaveChatRoom();
 			finish();
 		} else {
@@ -801,7 +801,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 	}
 	
 	final void leaveChatRoom() {
-		if (!TextUtils.isEmpty(targetId)) {
+		if (!TextUtils.isEmpty(targetId) && RongIM.getInstance() != null) {
 			// The quit result is only logged; finish() does not wait for it.
 			RongIM.getInstance().quitChatRoom(targetId, new RongIM.OperationCallback() {
 						@Override
