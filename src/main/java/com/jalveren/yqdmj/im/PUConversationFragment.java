@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 聊天室会话界面的消息区：消息列表、输入栏和录音遮罩。
@@ -81,7 +82,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		Uri data = getActivity().getIntent().getData();
 		// The last path segment names the type, e.g. .../conversation/chatroom.
 		RongIMClient.ConversationType type = RongIMClient.ConversationType.valueOf(
-				data.getLastPathSegment().toUpperCase());
+				data.getLastPathSegment().toUpperCase(Locale.US));
 		mConversation = new UIConversation(type, data.getQueryParameter("targetId"),
 				data.getQueryParameter("title"));
 	}
