@@ -85,7 +85,10 @@ public class GlobalNoticeService extends Service {
 	 */
 	private synchronized void dispatchNext() {
 		// peek leaves the notice at the head; this method never removes it.
-		Notice2 notice = pendingQueue.peek();
+		Notice2 notice;
+		synchronized (pendingLock) {
+			notice = pendingQueue.peek();
+		}
 		if (notice != null && enabled) {
 			Message msg = new Message();
 			msg.what = 629001;
