@@ -48,7 +48,7 @@ public final class SensitiveWordFilter {
 		// Each distinct word is replaced everywhere in the text, including places the scan jumped
 		// over.
 		for (String strWord : set) {
-			resultText = resultText.replaceAll(strWord,
+			resultText = resultText.replace(strWord,
 					repeat(star, strWord.length()));
 		}
 		return resultText;
