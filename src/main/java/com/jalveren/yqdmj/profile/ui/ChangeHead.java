@@ -108,7 +108,7 @@ public class ChangeHead extends BaseActivity {
 					intent.putExtra("typeClip", uploadType);
 					startActivity(intent);
 				} catch (Exception e) {
-
+					e.printStackTrace();
 				}
 				// Any exception skips the crop screen but still closes this one.
 				finish();
@@ -161,9 +161,12 @@ public class ChangeHead extends BaseActivity {
                     }
                     else
                     {
-                        int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-                        filePath = cursor.getString(columnIndex);  
-                        cursor.close();
+                        try {
+                            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+                            filePath = cursor.getString(columnIndex);  
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 } 
             } catch (IllegalArgumentException e) {  
