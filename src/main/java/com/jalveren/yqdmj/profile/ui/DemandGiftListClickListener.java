@@ -34,6 +34,7 @@ public final class DemandGiftListClickListener implements View.OnClickListener {
 		// app's gift list; a position without an entry counts as unchecked.
 		if (viewId == R.id.gift_list_back_btn) {
 			if (DemandGiftList.canDemandToday(list)) {
+				list.demanded = false;
 				for (int i = 0; i < GlobalApp.getInstance().getGifts()
 						.size(); i++) {
 					if (Boolean.TRUE.equals(list.giftAdapter.getCheckedStates()
