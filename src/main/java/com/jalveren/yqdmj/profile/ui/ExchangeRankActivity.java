@@ -169,6 +169,9 @@ public class ExchangeRankActivity extends BaseActivity implements ViewPager.OnPa
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterLocalReceiver(this, ticketReceiver);
+		if (currentActivity == this) {
+			currentActivity = null;
+		}
 	}
 
 	@Override
