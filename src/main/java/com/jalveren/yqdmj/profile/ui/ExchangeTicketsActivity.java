@@ -137,6 +137,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         if (scrollText != null) {
             scrollText.stopScroll();
         }
+        dismissLoading();
         super.onDestroy();
         unregisterLocalReceiver(this, receiver);
     }
