@@ -893,11 +893,11 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 			// Steps the music stream by one and shows the system volume UI.
 			current--;
 			audio.setStreamVolume(AudioManager.STREAM_MUSIC, current, AudioManager.FLAG_SHOW_UI);
-			break;
+			return true;
 		case KeyEvent.KEYCODE_VOLUME_UP:
 			current++;
 			audio.setStreamVolume(AudioManager.STREAM_MUSIC, current, AudioManager.FLAG_SHOW_UI);
-			break;
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -907,6 +907,8 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		instance = null;
 		// chatInput is static, so it is cleared here so it no longer points at this screen's view.
 		chatInput = null;
+		emojiPanel = null;
+		uiHandler.removeCallbacks(delayedRecordStart);
 		voiceRecorder.stopRecording();
 		GroupChat.this.unregisterLocalReceiver(GroupChat.this, xmppReceiver);
 		// The splash bitmap exists only when the splash was shown. It is recycled once and the
