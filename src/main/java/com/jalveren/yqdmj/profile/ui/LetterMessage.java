@@ -241,6 +241,7 @@ public class LetterMessage extends BaseActivity {
 		// 0 makes any later sendMessage skip persistence.
 		AppPreferences.saveCurrLetterObjId(LetterMessage.this, 0);
 		unregisterLocalReceiver(this, receiver);
+		timer.cancel();
 		inputEdit = null;
 		GlobalApp.getInstance().getInboxMessages().clear();
 		messages.clear();
