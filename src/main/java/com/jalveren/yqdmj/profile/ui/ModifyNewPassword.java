@@ -126,6 +126,7 @@ public class ModifyNewPassword extends BaseActivity {
 		newPasswordEdit.removeTextChangedListener(newPasswordWatcher);
 		confirmPasswordEdit.removeTextChangedListener(confirmPasswordWatcher);
 		unregisterLocalReceiver(this, passwordReceiver);
+		dismissLoading(this);
 	}
 
 	@Override
