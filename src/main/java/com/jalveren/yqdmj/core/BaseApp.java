@@ -88,7 +88,7 @@ public class BaseApp extends Application {
      * Fixed at 5 slots, all null at first. The getter hands out the array itself, so writes land
      * here directly.
      */
-    private String[] photoPaths = new String[5];//需求上传图片
+    private String[] reportReasons = new String[5];//举报理由
     private List<BeDemanded> beDemandedList = new ArrayList<BeDemanded>(); //收需求
     private GiveMoney giveMoney = new GiveMoney();
     private String roomName = "";
@@ -300,8 +300,8 @@ public class BaseApp extends Application {
 		return albums;
 	}
 
-	public final String[] getPhotoPaths() {
-		return photoPaths;
+	public final String[] getReportReasons() {
+		return reportReasons;
 	}
 
 	public final List<BeDemanded> getBeDemandedList() {

@@ -162,14 +162,14 @@ public class Jni {
         AppConfig.channels = getGroupChatChannelList(); //群聊频道
         //举报
         List<ReportUser> reportUsers = getReportUserContent();
-        // Overwrites photoPaths only when there are at least as many reports as slots. For
+        // Overwrites reportReasons only when there are at least as many reports as slots. For
         // example, 5 reports and 4 slots fill slots 0–3 and ignore the fifth. Fewer reports leave
         // every slot unchanged.
-        if (!reportUsers.isEmpty() && reportUsers.size() >= GlobalApp.getInstance().getPhotoPaths().length) {
-            for (int i = 0; i < GlobalApp.getInstance().getPhotoPaths().length; i++) {
+        if (!reportUsers.isEmpty() && reportUsers.size() >= GlobalApp.getInstance().getReportReasons().length) {
+            for (int i = 0; i < GlobalApp.getInstance().getReportReasons().length; i++) {
                 String content = reportUsers.get(i).getReportContent();
 
-                GlobalApp.getInstance().getPhotoPaths()[i] = content;
+                GlobalApp.getInstance().getReportReasons()[i] = content;
             }
         }
         //领取补助

@@ -75,11 +75,11 @@ public class ReportUsers extends BaseActivity implements OnClickListener {
 		
 		// getReportReasons() must hold at least five entries; with fewer, this throws
 		// ArrayIndexOutOfBoundsException.
-		reasonText1.setText(GlobalApp.getInstance().getPhotoPaths()[0]);
-		reasonText2.setText(GlobalApp.getInstance().getPhotoPaths()[1]);
-		reasonText3.setText(GlobalApp.getInstance().getPhotoPaths()[2]);
-		reasonText4.setText(GlobalApp.getInstance().getPhotoPaths()[3]);
-		reasonText5.setText(GlobalApp.getInstance().getPhotoPaths()[4]);
+		reasonText1.setText(GlobalApp.getInstance().getReportReasons()[0]);
+		reasonText2.setText(GlobalApp.getInstance().getReportReasons()[1]);
+		reasonText3.setText(GlobalApp.getInstance().getReportReasons()[2]);
+		reasonText4.setText(GlobalApp.getInstance().getReportReasons()[3]);
+		reasonText5.setText(GlobalApp.getInstance().getReportReasons()[4]);
 	}
     
 	private void showDetailPage(){
