@@ -44,14 +44,14 @@ final class SetAccountClickListener implements View.OnClickListener {
 				ToastUtil.show(this.activity, 2131362178);
 				return;
 			}
-			// The typed value is stored in accountNumber and preferences before it is checked. The
-			// check only controls whether it is sent.
-			SetAccountNumber.accountNumber = this.activity.accountInput.getText().toString();
-			AppPreferences.saveEmailAccount(this.activity, SetAccountNumber.accountNumber);
+			// The typed value is stored in accountNumber and preferences only after it passes the check.
+			String typedAccount = this.activity.accountInput.getText().toString();
 
-			// The value is sent only if it passes isValidEmail and is under 128 characters. For
+			// The value is stored and sent only if it passes isValidEmail and is under 128 characters. For
 			// example, 127 passes and 128 is rejected.
-			if (SetAccountNumber.isValidEmail(SetAccountNumber.accountNumber) && SetAccountNumber.accountNumber.length() < 128) {
+			if (SetAccountNumber.isValidEmail(typedAccount) && typedAccount.length() < 128) {
+				SetAccountNumber.accountNumber = typedAccount;
+				AppPreferences.saveEmailAccount(this.activity, SetAccountNumber.accountNumber);
 				MessageSender.sendTwoTexts(SetAccountNumber.getAccount().getUserId(),
 						0, SetAccountNumber.accountNumber, "");
 			} else {
