@@ -139,6 +139,9 @@ public final class MatchAdapter extends BaseAdapter {
         if(config.getMatchDiBkg() != null && !config.getMatchDiBkg().isRecycled()) {
             holder.bitmapView.setImageBitmap(config.getMatchDiBkg());
         }
+        else {
+            holder.bitmapView.setImageDrawable(null);
+        }
 
         // The same entry amount is formatted with a different template per mode. Any other mode
         // leaves the text as it was.
@@ -172,7 +175,7 @@ public final class MatchAdapter extends BaseAdapter {
                     holder.ticketView.setBackgroundResource(R.drawable.icon_match_wupin);
             }
             // A positive round shows the red up arrow and a negative one the green down arrow.
-            // Zero sets no arrow and returns early.
+            // Zero clears the arrow and returns early.
             if(config.getMatchRound() > 0) {
                 holder.trendView.setBackgroundResource(R.drawable.btn_red_up);
             }
@@ -180,6 +183,7 @@ public final class MatchAdapter extends BaseAdapter {
                 holder.trendView.setBackgroundResource(R.drawable.btn_green_down);
             }
             else {
+                holder.trendView.setBackgroundResource(0);
                 return layoutView;
             }
         }
