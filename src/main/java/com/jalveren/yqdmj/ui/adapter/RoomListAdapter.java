@@ -26,7 +26,7 @@ public final class RoomListAdapter extends BaseAdapter {
 	 */
 	private static HashMap<Integer, Boolean> selectionMap;
 	/**
-	 * Snapshot of the list size at construction; getView uses it to find the last row.
+	 * List size, taken at construction and refreshed by setRooms; getView uses it to find the last row.
 	 */
 	private int roomCount;
 	private String selectedJid;
@@ -43,10 +43,11 @@ public final class RoomListAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * Only swaps the list; roomCount and the selection map keep their earlier values.
+	 * Swaps the list and refreshes roomCount; the selection map keeps its earlier values.
 	 */
 	public void setRooms(List<Room> rooms){
 		this.rooms = rooms;
+		this.roomCount = rooms.size();
 	}
 	
 	/**
@@ -114,7 +115,7 @@ public final class RoomListAdapter extends BaseAdapter {
 		// A new listener on every bind, since a recycled row may now stand for another position.
 		viewHolder.container.setOnClickListener(new RoomItemClickListener(this,i));
 		
-		boolean selected = getSelectionMap().get(i);
+		boolean selected = Boolean.TRUE.equals(getSelectionMap().get(i));
 		String roomCount = rooms.get(i).getrNumber();
 		
 		if (roomCount == null || "".equals(roomCount)) {
