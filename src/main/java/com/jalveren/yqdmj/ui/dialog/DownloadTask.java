@@ -7,8 +7,10 @@ import android.text.TextUtils;
 import com.jalveren.yqdmj.common.storage.FileUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,6 +28,9 @@ final class DownloadTask implements Runnable {
             int total;
             // Up to three attempts; a count of 3 or more stops the task
             if (owner.retryCount < 3) {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     if (TextUtils.isEmpty(GlobalApp.getInstance().getRoomNotice())) {
                         return;
@@ -35,7 +40,7 @@ final class DownloadTask implements Runnable {
 
                     URL url = new URL(owner.apkUrl);
 
-                    HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+                    conn = (HttpURLConnection)url.openConnection();
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
                     conn.connect();
@@ -46,7 +51,7 @@ final class DownloadTask implements Runnable {
 
                     total = conn.getContentLength();
 
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     String apkPath = Environment.getExternalStorageDirectory() + "/updatedemo";
                     File file = new File(apkPath);
                     if (!file.exists()) {
@@ -58,7 +63,7 @@ final class DownloadTask implements Runnable {
                     if (ApkFile.exists()) {
                         FileUtils.deleteRecursive(apkFile);
                     }
-                    FileOutputStream fos = new FileOutputStream(ApkFile);
+                    fos = new FileOutputStream(ApkFile);
 
                     int count = 0;
                     byte[] buffer = new byte[1024];
@@ -72,7 +77,9 @@ final class DownloadTask implements Runnable {
 
                         if (numread > 0) {
                             count += numread;
-                            owner.progress = (int) (((float) count / total) * 100.0F);
+                            if (total > 0) {
+                                owner.progress = (int) (((float) count / total) * 100.0F);
+                            }
                             owner.handler.sendEmptyMessage(1);
                             fos.write(buffer, 0, numread);
                         }
@@ -80,6 +87,8 @@ final class DownloadTask implements Runnable {
                     while (!owner.cancelled);
 
                     if (numread == -1) {
+                        fos.close();
+                        is.close();
                         owner.handler.sendEmptyMessage(2);
                         return;
                     }
@@ -102,10 +111,27 @@ final class DownloadTask implements Runnable {
                         message.sendToTarget();
                         continue;
                     }
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             } else {
                 break;
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
