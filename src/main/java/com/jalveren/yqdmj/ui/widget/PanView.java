@@ -214,10 +214,10 @@ public class PanView extends View implements Runnable {
 		// negative.
 		curAngle = (float) ((curAngle + 90) % 360.0);  
 		for (int i = 0; i < sectorCount; i++) {
-			// For 12 sectors, sector i starts at 330 - 30i, e.g. i = 2 gives 270 to 570. Only
+			// For 12 sectors, sector i starts at 330 - 30i, e.g. i = 2 gives 270 to 300. Only
 			// selectIndex's range is tested.
 			float start = 360 - (i + 1) * (360 / sectorCount);  
-			float end = 360 + start - i  * (360 / sectorCount);
+			float end = start + (360 / sectorCount);
 			if (curAngle > start && curAngle < end && i == selectIndex) {  
 				selected = true;
 				break;
