@@ -83,6 +83,7 @@ public class RoundBitmapMessage extends ImageView {
 			// treats 8 as dp.
 			cornerRadiusX = a.getDimensionPixelSize(0, cornerRadiusX);
 			cornerRadiusY = a.getDimensionPixelSize(1, cornerRadiusY);
+			a.recycle();
 		} else {
 			final float density = context.getResources().getDisplayMetrics().density;
 			cornerRadiusX = (int) (cornerRadiusX * density);
