@@ -48,6 +48,7 @@ public class RoundBitmapMessageSet extends ImageView {
 			// Radii from XML are in pixels. The fallback 4 stays raw pixels when attrs exist.
 			cornerRadiusX = a.getDimensionPixelSize(0, cornerRadiusX);
 			cornerRadiusY = a.getDimensionPixelSize(1, cornerRadiusY);
+			a.recycle();
 		} else {
 			final float density = context.getResources().getDisplayMetrics().density;
 			cornerRadiusX = (int) (cornerRadiusX * density);
@@ -65,7 +66,10 @@ public class RoundBitmapMessageSet extends ImageView {
 
 	@Override
 	public void draw(Canvas canvas) {
-		// Has no size check, so this needs a width and height above zero or createBitmap throws.
+		// createBitmap needs a width and height above zero, so a view without area draws nothing.
+		if (getWidth() <= 0 || getHeight() <= 0) {
+			return;
+		}
 		Bitmap sourceBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
 				Bitmap.Config.ARGB_8888);	
 		Canvas sourceCanvas = new Canvas(sourceBitmap);
