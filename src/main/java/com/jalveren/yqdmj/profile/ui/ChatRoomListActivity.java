@@ -128,6 +128,12 @@ public class ChatRoomListActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dismissLoadingDialog(this);
+	}
+	
+	@Override
 	public void onClick(View v) {
 		switch(v.getId()) {
 		

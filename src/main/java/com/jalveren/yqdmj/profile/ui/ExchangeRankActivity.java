@@ -169,6 +169,7 @@ public class ExchangeRankActivity extends BaseActivity implements ViewPager.OnPa
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterLocalReceiver(this, ticketReceiver);
+		dismissLoadingDialog(this);
 		if (currentActivity == this) {
 			currentActivity = null;
 		}

@@ -115,6 +115,7 @@ public class ExchangeScoreActivity extends BaseActivity implements OnClickListen
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterLocalReceiver(this, receiver);
+		dismissLoadingDialog(this);
 	}
 	
 	@Override

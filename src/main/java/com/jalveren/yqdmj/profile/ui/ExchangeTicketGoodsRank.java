@@ -97,6 +97,7 @@ public class ExchangeTicketGoodsRank extends BaseActivity implements OnClickList
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterLocalReceiver(this, receiver);
+		dismissLoadingDialog(this);
 	}
 	
 }

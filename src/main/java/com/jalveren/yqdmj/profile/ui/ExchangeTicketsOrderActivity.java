@@ -61,6 +61,7 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
     protected void onDestroy() {
         super.onDestroy();
         unregisterLocalReceiver(this, receiver);
+        dismissLoading();
     }
 
     @Override

@@ -482,6 +482,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
     super.onDestroy();
     // This pairs with the registration of the "com.jalveren.yqdmj.editMycard" receiver in onCreate.
     unregisterLocalReceiver(this, editReceiver);
+    dismissProgress(this);
   }
 
   @Override

@@ -133,6 +133,7 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         unregisterLocalReceiver(this, referrerReceiver);
+        dismissWaitDialog();
     }
 
 }
