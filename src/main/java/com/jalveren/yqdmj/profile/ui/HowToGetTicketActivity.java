@@ -22,8 +22,7 @@ import com.jalveren.yqdmj.ui.widget.InGamingProgress;
 
 public class HowToGetTicketActivity extends BaseActivity implements OnClickListener{
 	/**
-	 * This is assigned in onCreate and not reset in this class, so it keeps pointing at this
-	 * activity after finish().
+	 * This is assigned in onCreate and cleared in onDestroy.
 	 */
 	public static Activity activity;
 	@Override
@@ -37,6 +36,13 @@ public class HowToGetTicketActivity extends BaseActivity implements OnClickListe
 		buyButton.setOnClickListener(this);
 		ImageView buttonBack = (ImageView) findViewById(R.id.image_how_to_get_ticket);
 		buttonBack.setOnClickListener(this);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (activity == this) {
+			activity = null;
+		}
 	}
 	@Override
 	public void onClick(View v) {
