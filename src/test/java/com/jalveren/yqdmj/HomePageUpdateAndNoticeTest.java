@@ -123,8 +123,11 @@ public class HomePageUpdateAndNoticeTest {
             assertTrue(activity.findViewById(R.id.login_button) != null);
             assertEquals(0, server.requests);
 
+            // The core may send its resource notice again; the update is still listed once.
+            Jni.getResourseDataNotice();
             UpdateDialogManager.showNonCommonUpdate(activity);
             AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(2, ((ListView) again.findViewById(R.id.update_desc)).getCount());
             again.findViewById(R.id.update_button_update).performClick();
             waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 

@@ -204,7 +204,8 @@ public class ChatRoomTest {
         RongServer.join("7", "20000002", -1);
         RongServer.send("20000002", "7", TextMessage.obtain("before you came"));
 
-        PUConversationFragment pane = pane(enterRoom().get());
+        ConversationActivity room = enterRoom().get();
+        PUConversationFragment pane = pane(room);
         waitFor(() -> pane.mConversationAdapter.getCount() == 1);
         assertEquals(2, RongServer.memberCount("7"));
 
@@ -227,6 +228,11 @@ public class ChatRoomTest {
         ((LinearLayout) pane.mConversationMessageBar.getChildAt(2)).getChildAt(ConversationMessageBar.RICH_ITEM_LOCATION).performClick();
         assertEquals("暂时无法获取位置", ShadowToast.getTextOfLatestToast());
         assertEquals(3, pane.mConversationAdapter.getCount());
+
+        // The back key leaves the room, as the title bar's back does.
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        assertEquals(1, RongServer.memberCount("7"));
     }
 
     @Test

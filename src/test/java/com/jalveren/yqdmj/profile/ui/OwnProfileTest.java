@@ -344,6 +344,12 @@ public class OwnProfileTest {
         SetInfo info = open(lobby(new Account()), R.id.settings_button, SetInfo.class);
         assertEquals("未设置", text(info, R.id.app_set_account_txt));
         SetAccountNumber email = open(info, R.id.btn_account_info, SetAccountNumber.class);
+        type(email, R.id.set_account_input, "wang@");
+        email.findViewById(R.id.set_account_submit_button).performClick();
+        assertEquals(email.getString(R.string.setAccountNumber_toast), ShadowToast.getTextOfLatestToast());
+        // A refused address is not kept for the login form.
+        assertEquals("", email.getSharedPreferences("regist_account", 0).getString("emil_account", ""));
+        Thread.sleep(2100); // a save within two seconds of wall time is refused as a repeat
         type(email, R.id.set_account_input, "wang@example.com");
         SetPassword password = open(email, R.id.set_account_submit_button, SetPassword.class);
 
