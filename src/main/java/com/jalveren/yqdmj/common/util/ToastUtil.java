@@ -32,12 +32,4 @@ public final class ToastUtil {
 	public static void showTextToast(Context context, String text) {
 		show(context, text);
 	}
-
-	public static void a(Context context, String text) {
-		show(context, text);
-	}
-
-	public static void a(Context context, int resId) {
-		show(context, resId);
-	}
 }

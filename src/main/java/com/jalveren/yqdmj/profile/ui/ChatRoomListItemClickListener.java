@@ -38,13 +38,13 @@ final class ChatRoomListItemClickListener implements AdapterView.OnItemClickList
 					// a failure toast is shown and no join is tried.
 					int cId = Integer.parseInt(chatRoomListActivity.room.getChatroomId());
 					if(cId <= 0){
-						ToastUtil.a(chatRoomListActivity, "加入聊天室失败，请稍后重试");
+						ToastUtil.show(chatRoomListActivity, "加入聊天室失败，请稍后重试");
 						return;
 					}
 					AppState.counterQ = Integer.parseInt(this.chatRoomListActivity.room.getHostessId());
 					AppState.defaultValue = this.chatRoomListActivity.room.getChatroomMemberCount();
 				} catch (NumberFormatException e1) {
-					ToastUtil.a(chatRoomListActivity, "加入聊天室失败，请稍后重试");
+					ToastUtil.show(chatRoomListActivity, "加入聊天室失败，请稍后重试");
 					e1.printStackTrace();
 					return;
 				}
@@ -56,7 +56,7 @@ final class ChatRoomListItemClickListener implements AdapterView.OnItemClickList
 							chatRoomListActivity.room.getChatroomId(),
 							chatRoomListActivity.room.getChatroomDesc());
 				} catch (Exception e) {
-					ToastUtil.a(chatRoomListActivity, "加入聊天室失败，请稍后重试");
+					ToastUtil.show(chatRoomListActivity, "加入聊天室失败，请稍后重试");
 					e.printStackTrace();
 				}
 			}

@@ -52,13 +52,13 @@ public final class DemandGiftListClickListener implements View.OnClickListener {
 				}
 				// The no-gift toast shows only while demanded is still false after the loop.
 				if (!list.demanded) {
-					ToastUtil.a(list,
+					ToastUtil.show(list,
 							R.string.no_gift_for_playing);
 					list.demanded = false;
 				}
 			} else {
 				// When canDemandToday is false, nothing is sent and only the no-options toast shows.
-				ToastUtil.a(list, R.string.no_options);
+				ToastUtil.show(list, R.string.no_options);
 			}
 		}
 	}

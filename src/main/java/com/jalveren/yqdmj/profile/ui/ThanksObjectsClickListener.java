@@ -46,7 +46,7 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 					.toString();
 			// Empty text only shows a toast. Nothing is sent and the screen stays open.
 			if (TextUtils.isEmpty(content)) {
-				ToastUtil.a(thanksObjects, R.string.empty_message_content);
+				ToastUtil.show(thanksObjects, R.string.empty_message_content);
 			} else {
 				// Order is send, notify the screen, hide the keyboard and then finish. The success
 				// toast is shown after finish.
@@ -57,7 +57,7 @@ public final class ThanksObjectsClickListener implements View.OnClickListener {
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				thanksObjects.finish();
-				ToastUtil.a(thanksObjects, R.string.message_send_success);
+				ToastUtil.show(thanksObjects, R.string.message_send_success);
 			}
 		} else if (viewId == R.id.clearButton) {
 			thanksObjects.contentEdit.setText("");
