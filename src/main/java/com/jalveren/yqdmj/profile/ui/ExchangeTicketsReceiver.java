@@ -8,7 +8,6 @@ import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.entity.TicketsRewardRecent;
 import com.jalveren.yqdmj.ui.dialog.Dialogs;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -55,20 +54,15 @@ final class ExchangeTicketsReceiver extends BroadcastReceiver
     case 4:
     {
       System.out.println("TICKETS_REWARD_RECENT_RSP");
-      PrintStream localPrintStream = System.out;
-      ExchangeTicketsActivity localExchangeTicketsActivity1 = this.activity;
-      localPrintStream.println(ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size());
-      ExchangeTicketsActivity localExchangeTicketsActivity2 = this.activity;
+      System.out.println(ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size());
       // A null or empty recent list leaves the scrolling text as it was.
       if ((ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents() == null) || (ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size() <= 0))
         break;
       ArrayList<String> localArrayList = new ArrayList<String>();
       for (int k = 0; ; ++k)
       {
-        ExchangeTicketsActivity localExchangeTicketsActivity3 = this.activity;
         if (k >= ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().size())
           break;
-        ExchangeTicketsActivity localExchangeTicketsActivity4 = this.activity;
         TicketsRewardRecent localTicketsRewardRecent = (TicketsRewardRecent)ExchangeTicketsActivity.getGlobalApp().getTicketRewardRecents().get(k);
         String[] arrayOfString = new String[2];
         arrayOfString[0] = localTicketsRewardRecent.getUsername();

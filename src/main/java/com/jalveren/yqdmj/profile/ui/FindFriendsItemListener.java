@@ -35,7 +35,6 @@ public final class FindFriendsItemListener
     case 0:
       // The tapped user's id is written to AppState.state before either activity starts.
       AppState.state = ((ObjectUser)this.activity.friendsAdapter.getItem(paramInt)).getUserId();
-      FindFriends localFindFriends4 = this.activity;
       if (AppState.state != FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, ObjectCards.class));
       else
@@ -43,7 +42,6 @@ public final class FindFriendsItemListener
       return;
     case 1:
       AppState.state = ((RankList)this.activity.findAdapter.getItem(paramInt)).getUserId();
-      FindFriends localFindFriends3 = this.activity;
       if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else
@@ -51,7 +49,6 @@ public final class FindFriendsItemListener
       return;
     case 2:
       AppState.state = ((RankList)this.activity.nearAdapter.getItem(paramInt)).getUserId();
-      FindFriends localFindFriends2 = this.activity;
       if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else
@@ -59,7 +56,6 @@ public final class FindFriendsItemListener
       return;
     case 3:
       AppState.state = ((RankList)this.activity.otherAdapter.getItem(paramInt)).getUserId();
-      FindFriends localFindFriends1 = this.activity;
       if (AppState.state == FindFriends.getAccount().getUserId())
         this.activity.startActivity(new Intent(this.activity, MyselfCard.class));
       else

@@ -44,7 +44,6 @@ public final class FindFriendsPageListener
       this.activity.tabFind.setBackgroundResource(2130837528);
       this.activity.tabNear.setBackgroundResource(2131230811);
       this.activity.tabOther.setBackgroundResource(2131230811);
-      FindFriends localFindFriends4 = this.activity;
       // Page 1 uses the week list. When it is empty, loading is shown and status 3 is requested;
       // otherwise the list just redraws.
       if (FindFriends.getGlobalApp().getWeekRankList().size() == 0)
@@ -60,7 +59,6 @@ public final class FindFriendsPageListener
       this.activity.tabFind.setBackgroundResource(2131230811);
       this.activity.tabNear.setBackgroundResource(2130837528);
       this.activity.tabOther.setBackgroundResource(2131230811);
-      FindFriends localFindFriends3 = this.activity;
       // Page 2 uses the day list and status 1.
       if (FindFriends.getGlobalApp().getDayRankList().size() == 0)
       {
@@ -75,7 +73,6 @@ public final class FindFriendsPageListener
       this.activity.tabFind.setBackgroundResource(2131230811);
       this.activity.tabNear.setBackgroundResource(2131230811);
       this.activity.tabOther.setBackgroundResource(2130837528);
-      FindFriends localFindFriends2 = this.activity;
       // Page 3 uses the month list and status 4.
       if (FindFriends.getGlobalApp().getMonthRankList().size() == 0)
       {

@@ -28,11 +28,9 @@ public final class HeadPhotoClickListener
     switch (paramView.getId())
     {
     case R.id.personal_info_camera:
-      ChangeHead localChangeHead = this.head;
-      ChangeHead localChangeHead1 = this.head;
       // The same uri is set on ChangeHead, stored on GlobalApp, and passed as the camera's output
       // extra.
-      localChangeHead.cameraUri = ChangeHead.buildCameraImageUri();
+      this.head.cameraUri = ChangeHead.buildCameraImageUri();
       GlobalApp.getInstance().setImageUri(this.head.cameraUri);
       Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
       localIntent.putExtra("output", this.head.cameraUri);

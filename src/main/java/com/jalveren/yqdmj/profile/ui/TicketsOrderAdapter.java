@@ -31,14 +31,12 @@ final class TicketsOrderAdapter extends BaseAdapter
   @Override
   public final int getCount()
   {
-    ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
     return ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().size();
   }
 
   @Override
   public final Object getItem(int paramInt)
   {
-    ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
     return ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().get(paramInt);
   }
 
@@ -69,7 +67,6 @@ final class TicketsOrderAdapter extends BaseAdapter
     {
       localTicketsOrderHolder = (TicketsOrderHolder)paramView.getTag();
     }
-    ExchangeTicketsOrderActivity localExchangeTicketsOrderActivity = this.activity;
     TicketsRewardOrder localTicketsRewardOrder = (TicketsRewardOrder)ExchangeTicketsOrderActivity.getGlobalApp().getTicketRewardOrders().get(paramInt);
     // The icon is looked up by the item id turned into a string.
     ImageHelper.display(String.valueOf(localTicketsRewardOrder.getItemid()), localTicketsOrderHolder.icon, ImageHelper.defaultOptions);
