@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.app.MessageParser;
 import com.jalveren.yqdmj.common.chat.ChatHelper;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.CoreState;
 import com.jalveren.yqdmj.common.jni.CoreStateMapper;
 import com.jalveren.yqdmj.common.jni.Jni;
@@ -237,7 +236,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             // firstHistory 0 means there is no login history, so the "isFirstLogin" preference
             // decides the path.
             if (this.firstHistory == 0) {
-                SharedPreferences app = getApplicationContext().getSharedPreferences("isFirstLogin", CommonCounters.count);
+                SharedPreferences app = getApplicationContext().getSharedPreferences("isFirstLogin", Context.MODE_PRIVATE);
                 int first = app.getInt("isFirstLogin", 0);
                 if (first == 0) {
                     // An account id from native shows the recover form. Without one, the register
@@ -254,7 +253,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     // Restores the id and password saved in "account". Auto-login with status 111
                     // runs only when the restored id is non-zero.
-                    SharedPreferences home = getSharedPreferences("account", CommonCounters.count);
+                    SharedPreferences home = getSharedPreferences("account", Context.MODE_PRIVATE);
                     GlobalApp.getInstance().getAccount().setUserId(home.getInt("id", 0));
                     GlobalApp.getInstance().getAccount().setPassword(home.getString("password", ""));
                     setContentView(R.layout.a_home_recover);
@@ -281,7 +280,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                     setContentView(R.layout.a_home_recover);
                     this.isNewUser = false;
                     setupViews();
-                    SharedPreferences store = getApplicationContext().getSharedPreferences("records_state", CommonCounters.count);
+                    SharedPreferences store = getApplicationContext().getSharedPreferences("records_state", Context.MODE_PRIVATE);
                     // A record_state of 0 leaves the recover form idle. The non-common update
                     // prompt appears only when the version code is non-zero.
                     int state = store.getInt("record_state", 0);
@@ -367,7 +366,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             this.emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.passwordInput = (EditText) super.findViewById(R.id.account_password);
             this.registerButton = (Button) super.findViewById(R.id.login_button);
-            SharedPreferences preferences = getApplicationContext().getSharedPreferences("regist_account", CommonCounters.count);
+            SharedPreferences preferences = getApplicationContext().getSharedPreferences("regist_account", Context.MODE_PRIVATE);
             // Prefills the last saved email. The password field always starts empty.
             this.emailInput.setText("" + preferences.getString("emil_account", ""));
             this.passwordInput.setText("");

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.Account;
 
@@ -44,8 +43,8 @@ final class HomePageReceiver extends BroadcastReceiver {
 				// Remembered for the automatic login (status 111) that checkLoginState offers on
 				// the next start.
 				Account account = GlobalApp.getInstance().getAccount();
-				context.getSharedPreferences("isFirstLogin", CommonCounters.count).edit().putInt("isFirstLogin", 1).commit();
-				context.getSharedPreferences("account", CommonCounters.count).edit().putInt("id", account.getUserId())
+				context.getSharedPreferences("isFirstLogin", Context.MODE_PRIVATE).edit().putInt("isFirstLogin", 1).commit();
+				context.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putInt("id", account.getUserId())
 						.putString("password", account.getPassword()).commit();
 
 				if (HomePageActivity.forceExit || activity.hasSubmitted) {

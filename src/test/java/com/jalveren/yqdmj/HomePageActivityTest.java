@@ -9,12 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.jni.ShadowJni;
 import com.jalveren.yqdmj.common.util.MD5Util;
@@ -146,8 +146,8 @@ public class HomePageActivityTest {
     @Test
     public void aRememberedAccountLogsInAutomatically() {
         serverAccount(10000005, "secret");
-        app.getSharedPreferences("isFirstLogin", CommonCounters.count).edit().putInt("isFirstLogin", 1).commit();
-        app.getSharedPreferences("account", CommonCounters.count).edit()
+        app.getSharedPreferences("isFirstLogin", Context.MODE_PRIVATE).edit().putInt("isFirstLogin", 1).commit();
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).edit()
                 .putInt("id", 10000005).putString("password", MD5Util.md5("secret")).commit();
 
         FreshStart.launch();
@@ -170,8 +170,8 @@ public class HomePageActivityTest {
         activity.findViewById(R.id.progressbar).performClick();
         idle(1);
 
-        assertEquals(1, app.getSharedPreferences("isFirstLogin", CommonCounters.count).getInt("isFirstLogin", 0));
-        assertEquals(10000001, app.getSharedPreferences("account", CommonCounters.count).getInt("id", 0));
+        assertEquals(1, app.getSharedPreferences("isFirstLogin", Context.MODE_PRIVATE).getInt("isFirstLogin", 0));
+        assertEquals(10000001, app.getSharedPreferences("account", Context.MODE_PRIVATE).getInt("id", 0));
     }
 
     @Test

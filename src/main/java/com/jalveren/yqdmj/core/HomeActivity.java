@@ -1,12 +1,12 @@
 package com.jalveren.yqdmj.core;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.profile.ui.BaseActivity;
 import com.umeng.analytics.game.UMGameAgent;
 
@@ -64,7 +64,7 @@ public class HomeActivity extends BaseActivity {
 		}else{
 			// The main screen opens if the user id is positive or the stored record_state is
 			// non-zero.
-			if (GlobalApp.getInstance().getAccount().getUserId()>0 || getSharedPreferences("records_state", CommonCounters.count).getInt("record_state", 0)!=0) {				
+			if (GlobalApp.getInstance().getAccount().getUserId()>0 || getSharedPreferences("records_state", Context.MODE_PRIVATE).getInt("record_state", 0)!=0) {				
 				startActivity(new Intent(HomeActivity.this, MainActivity.class));
 			}
 		}

@@ -47,7 +47,6 @@ import android.widget.ViewSwitcher;
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.DeviceUtil;
@@ -563,7 +562,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 									showHostessArea();
 									if (!AppPreferences.isChatRoomTip(ConversationActivity.this)) {
 										SharedPreferences.Editor editor = getSharedPreferences(
-												"account", CommonCounters.count).edit();
+												"account", Context.MODE_PRIVATE).edit();
 										editor.putBoolean("ChatRoomTip", true);
 										editor.apply();
 									}

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.jalveren.yqdmj.app.MessageSender;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.entity.TicketsReward;
@@ -77,7 +77,7 @@ final class ExchangeAddressSubmitListener implements View.OnClickListener {
 				} else {
 					SharedPreferences pref = this.context
 							.getSharedPreferences("exchange_info_entity",
-									CommonCounters.count);
+									Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = pref.edit();
 					editor.putString("exchangeName", nameStr);
 					editor.putString("exchangeMobile", mobileStr);

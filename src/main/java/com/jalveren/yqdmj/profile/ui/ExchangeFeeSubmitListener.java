@@ -1,12 +1,12 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -64,7 +64,7 @@ final class ExchangeFeeSubmitListener implements View.OnClickListener {
 						&& mobileStr.equals(nameStr)) {
 					SharedPreferences pref = this.context
 							.getSharedPreferences("exchange_info_fee",
-									CommonCounters.count);
+									Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = pref.edit();
 					editor.putString("exchangeName", confirmStr);
 					editor.putString("exchangeMobile", nameStr);

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -25,7 +26,6 @@ import android.widget.TextView;
 
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
 import com.jalveren.yqdmj.common.util.ImageHelper;
@@ -98,7 +98,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         rightButton.setOnTouchListener(touchListener);
         // The guide mask shows only on the first visit. The flag is saved as soon as the mask is
         // shown, so it stays hidden later even if the user never taps it away.
-        SharedPreferences sp = getSharedPreferences("exchange_mask_tip", CommonCounters.count);
+        SharedPreferences sp = getSharedPreferences("exchange_mask_tip", Context.MODE_PRIVATE);
         boolean flag = sp.getBoolean("tipflag", false);
         if (flag == false) {
             if (maskLayout != null) {
@@ -216,7 +216,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         addressEdit.addTextChangedListener(addressWatcher);
         ImageHelper.display(String.valueOf(reward.getPicId()), rewardImage, ImageHelper.fallbackOptions);
         // prefill with the last entered shipping information
-        SharedPreferences sp = context.getSharedPreferences("exchange_info_entity", CommonCounters.count);
+        SharedPreferences sp = context.getSharedPreferences("exchange_info_entity", Context.MODE_PRIVATE);
         AppState.exchangeName = sp.getString("exchangeName", "");
         AppState.exchangeMobile = sp.getString("exchangeMobile", "");
         AppState.exchangeZip = sp.getString("exchangeZip", "");
@@ -258,7 +258,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         ImageButton confirmButton = (ImageButton) dialog.findViewById(2131296660);
         ImageView rewardImage = (ImageView) dialog.findViewById(2131296652);
         ImageHelper.display(String.valueOf(reward.getPicId()), rewardImage, ImageHelper.fallbackOptions);
-        SharedPreferences sp = context.getSharedPreferences("exchange_info_fee", CommonCounters.count);
+        SharedPreferences sp = context.getSharedPreferences("exchange_info_fee", Context.MODE_PRIVATE);
         AppState.exchangeName = sp.getString("exchangeName", "");
         AppState.exchangeMobile = sp.getString("exchangeMobile", "");
         nameEdit.setText(AppState.exchangeName);

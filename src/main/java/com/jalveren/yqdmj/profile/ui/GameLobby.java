@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.bean.OrderManager;
 import com.jalveren.yqdmj.common.chat.AppConfig;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.common.jni.CoreState;
@@ -749,7 +749,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         // 记录状态
         if (GlobalApp.getInstance().getAccount().getUserId() != 0) {
             SharedPreferences prefs = this.getSharedPreferences("records_state",
-                    CommonCounters.count);
+                    Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("record_state", 1);
             edit.commit();

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.AppPreferences;
 import com.jalveren.yqdmj.common.util.AppUtils;
@@ -71,9 +70,9 @@ final class GameLobbyReceiver extends BroadcastReceiver {
                 // is set.
                 if (lobby.firstLoad) {
                     long lastUpdateNotice = lobby.getSharedPreferences(
-                            "update_notice", CommonCounters.count).getLong("update_time", 0L);
+                            "update_notice", Context.MODE_PRIVATE).getLong("update_time", 0L);
                     int lastUpdateVersion = lobby.getSharedPreferences(
-                            "update_notice", CommonCounters.count).getInt("update_version", 0);
+                            "update_notice", Context.MODE_PRIVATE).getInt("update_version", 0);
                     // The dialog shows when the stored version is below the current getOnlineCount
                     // value, or when more than 259,200,000 ms (72 hours) have passed. Both paths
                     // save the current time and value.

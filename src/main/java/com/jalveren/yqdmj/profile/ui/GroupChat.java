@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -45,7 +46,6 @@ import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.chat.AppConfig;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.common.database.MessageStore;
 import com.jalveren.yqdmj.common.util.AppPreferences;
@@ -356,7 +356,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 			} else {
 				Map<String, String> map = new HashMap<String, String>();
 				SharedPreferences p = getSharedPreferences("base_info",
-						CommonCounters.count);
+						Context.MODE_PRIVATE);
 				map.put("name", p.getString("name", ""));
 				map.put("faceId", p.getString("faceId", "default"));
 				String name = map.get("name");

@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.content.Context;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalveren.yqdmj.R;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.ui.widget.SlipSwitchView;
 
@@ -39,18 +39,18 @@ public class MessagePrompt extends BaseActivity {
 		demandGiftSwitch = (SlipSwitchView) findViewById(R.id.message_prompt_slip_switch_matchmaker_gift);
 		inviteTableSwitch = (SlipSwitchView) findViewById(R.id.message_prompt_slip_switch_request_play);
 		backButton = (ImageButton) findViewById(R.id.btn_back);
-		SharedPreferences preferences = getSharedPreferences("friend_req", CommonCounters.count);
+		SharedPreferences preferences = getSharedPreferences("friend_req", Context.MODE_PRIVATE);
 		// When nothing has been saved yet, friend requests, received gifts and gift demands
 		// default to on; table invites default to off.
 		boolean friendReq = preferences.getBoolean("friend_req_switch", true);
 
-		SharedPreferences preferences2 = getSharedPreferences("receive_gift", CommonCounters.count);
+		SharedPreferences preferences2 = getSharedPreferences("receive_gift", Context.MODE_PRIVATE);
 		boolean receiveGitf = preferences2.getBoolean("receive_gift_switch", true);
 
-		SharedPreferences preferences3 = getSharedPreferences("demand_gift", CommonCounters.count);
+		SharedPreferences preferences3 = getSharedPreferences("demand_gift", Context.MODE_PRIVATE);
 		boolean demandGitf = preferences3.getBoolean("demand_gift_switch", true);
 
-		SharedPreferences preferences4 = getSharedPreferences("invite_table", CommonCounters.count);
+		SharedPreferences preferences4 = getSharedPreferences("invite_table", Context.MODE_PRIVATE);
 		boolean inviteTable = preferences4.getBoolean("invite_table_switch", false);
 
 		friendRequestSwitch.setChecked(friendReq);
@@ -65,7 +65,7 @@ public class MessagePrompt extends BaseActivity {
 		demandGiftSwitch.setSwitchType(this, 4);
 		inviteTableSwitch.setSwitchType(this, 5);
 
-		SharedPreferences preferences1 = getSharedPreferences("private_message", CommonCounters.count);
+		SharedPreferences preferences1 = getSharedPreferences("private_message", Context.MODE_PRIVATE);
 		// Private message mode is 0, 1 or 2, and defaults to 0. Any other stored value leaves
 		// modeText with its layout text.
 		privateMessageMode = preferences1.getInt("private_message_switch", 0);

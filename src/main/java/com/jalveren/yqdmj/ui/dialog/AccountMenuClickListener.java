@@ -11,7 +11,6 @@ import android.view.View;
 import com.jalveren.phoneuclient.PUChatManager;
 import com.jalveren.yqdmj.ActivityStack;
 import com.jalveren.yqdmj.common.config.AppState;
-import com.jalveren.yqdmj.common.config.CommonCounters;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.app.MessageParser;
@@ -45,7 +44,7 @@ final class AccountMenuClickListener implements View.OnClickListener {
                 PUChatManager.leaveChannel(AppState.token);
             }
 
-            SharedPreferences settings = activity.getSharedPreferences("records_state", CommonCounters.count);
+            SharedPreferences settings = activity.getSharedPreferences("records_state", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.remove("record_state");
             editor.commit();

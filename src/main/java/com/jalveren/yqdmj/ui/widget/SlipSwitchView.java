@@ -9,8 +9,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalveren.yqdmj.common.config.CommonCounters;
-
 /**
  * On/off switch: a rounded track, green with the knob on the right when on, grey with the knob on
  * the left when off. A tap flips it. Once given a type, each flip is saved as a boolean:
@@ -94,7 +92,7 @@ public class SlipSwitchView extends View implements View.OnClickListener {
 			default:
 				return;
 		}
-		owner.getSharedPreferences(file, CommonCounters.count).edit().putBoolean(key, on).commit();
+		owner.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putBoolean(key, on).commit();
 	}
 
 	@Override
