@@ -453,7 +453,7 @@ public final class MessageParser {
                             acceptedUser.setState(0);
                             acceptedUser.setCharm(0);
                             acceptedUser.setPrestige(0);
-                            acceptedUser.setUnderWrite(context.getResources().getString(2131362335));
+                            acceptedUser.setUnderWrite(context.getResources().getString(R.string.app_signature));
                             ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(), context);
                             MessageStore.insertFriend(acceptedUser);
                             GlobalApp.getInstance().getUserMap().put(acceptedReceived.getUserId(), acceptedUser);
@@ -859,7 +859,7 @@ public final class MessageParser {
                         rewardAmount = 0;
                     }
                     // The format string takes the amount first and the unit second.
-                    message.obj = String.format(context.getString(2131362574), Integer.valueOf(rewardAmount), rewardUnit);
+                    message.obj = String.format(context.getString(R.string.referrer_notice_success), Integer.valueOf(rewardAmount), rewardUnit);
                     handler.sendMessage(message);
                     openActivity(context, "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 12);
                 }

@@ -412,8 +412,8 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 				return tv;
 			}
 		});
-		textSwitcher.setInAnimation(this, 2130968576);
-		textSwitcher.setOutAnimation(this, 2130968597);
+		textSwitcher.setInAnimation(this, R.anim.bottom_in);
+		textSwitcher.setOutAnimation(this, R.anim.top_out);
 	}
 	
 	/**

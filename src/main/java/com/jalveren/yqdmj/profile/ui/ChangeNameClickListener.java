@@ -50,7 +50,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                                                 changeName.input));
                 changeName.finish();
             } else {
-                ToastUtil.showToast(changeName, 2131362288);
+                ToastUtil.showToast(changeName, R.string.toast_name_empty);
             }
         }
     }

@@ -50,7 +50,7 @@ public class ChatRoomListActivity extends BaseActivity implements View.OnClickLi
 	 * even if loading never finishes.
 	 */
 	static void showLoadingDialog(ChatRoomListActivity activity) {
-		activity.getResources().getString(2131362171);
+		activity.getResources().getString(R.string.loading_current);
 		activity.loadingDialog = Dialogs.createBlankDialog(activity);
 		activity.timeoutTask = new DismissDialogRunnable(activity.getApplicationContext(), activity.handler, activity.loadingDialog);
 		Dialogs.scheduleTimeout(activity.timeoutTask, activity.handler);

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -43,7 +44,7 @@ final class ExchangeAddressSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		if (AppUtils.isRapidRepeat(1000)) {
-			ToastUtil.showToast(this.context, 2131362472);
+			ToastUtil.showToast(this.context, R.string.exchange_tickets_fast);
 		} else {
 			String nameStr = nameEdit.getText().toString();
 			String mobileStr = mobileEdit.getText().toString();
@@ -56,24 +57,24 @@ final class ExchangeAddressSubmitListener implements View.OnClickListener {
 
 			if (!isPhoneNum) {
 				ToastUtil.showToast(this.context,
-						2131362455);
+						R.string.exchange_tickets_content10);
 			} else if (mobileStr.length() != 11) {
 				ToastUtil.showToast(this.context,
-						2131362455);
+						R.string.exchange_tickets_content10);
 			} else {
 				// The same isNumeric check is applied to the zip code.
 				if (!this.activity.isNumeric(zipStr)) {
 					ToastUtil.showToast(this.context,
-							2131362457);
+							R.string.exchange_tickets_content12);
 				} else if (zipStr.length() != 6) {
 					ToastUtil.showToast(this.context,
-							2131362457);
+							R.string.exchange_tickets_content12);
 				} else if (nameStr.trim().length() == 0) {
 					ToastUtil.showToast(this.context,
-							2131362458);
+							R.string.exchange_tickets_content13);
 				} else if (addStr.trim().length() == 0) {
 					ToastUtil.showToast(this.context,
-							2131362459);
+							R.string.exchange_tickets_content14);
 				} else {
 					SharedPreferences pref = this.context
 							.getSharedPreferences("exchange_info_entity",

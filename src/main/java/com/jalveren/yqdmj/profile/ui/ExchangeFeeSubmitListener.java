@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -40,7 +41,7 @@ final class ExchangeFeeSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		if (AppUtils.isRapidRepeat(1000)) {
-			ToastUtil.showToast(this.context, 2131362472);
+			ToastUtil.showToast(this.context, R.string.exchange_tickets_fast);
 		} else {
 			String nameStr = this.nameEdit.getText().toString();
 			String mobileStr = this.mobileEdit.getText().toString();
@@ -53,10 +54,10 @@ final class ExchangeFeeSubmitListener implements View.OnClickListener {
 			// Blank confirmEdit text is rejected first.
 			if (confirmStr.trim().length() == 0) {
 				ToastUtil.showToast(this.context,
-						2131362458);
+						R.string.exchange_tickets_content13);
 			} else if (!isPhoneNum) {
 				ToastUtil.showToast(this.context,
-						2131362455);
+						R.string.exchange_tickets_content10);
 			} else {
 				// Both entries must be 11 characters and equal, so the second field acts as a
 				// repeat of the first.
@@ -77,7 +78,7 @@ final class ExchangeFeeSubmitListener implements View.OnClickListener {
 					this.dialog.dismiss();
 				} else {
 					ToastUtil.showToast(this.context,
-							2131362455);
+							R.string.exchange_tickets_content10);
 				}
 			}
 		}

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.BitmapUtil;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.ExchangeGoodsRankItem;
@@ -61,7 +62,7 @@ public final class ExchangeGoodsRankAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new GoodsRankViewHolder(this, (byte) 0);
 			convertView = LayoutInflater.from(rank).inflate(
-					2130903126, null);
+					R.layout.exchange_rank_goods_listview_item, null);
 			holder.rankIcon = ((ImageView) convertView
 					.findViewById(2131296663));
 			holder.goodsImage = ((ImageView) convertView
@@ -87,7 +88,7 @@ public final class ExchangeGoodsRankAdapter extends BaseAdapter {
 		// The count is formatted into a resource string and parsed as HTML, so that string may
 		// carry markup.
 		holder.countText.setText(Html.fromHtml(String.format(
-				this.rank.getString(2131362473), item
+				this.rank.getString(R.string.exchange_tickets_content25), item
 						.getGoodsNum())));
 
 		return convertView;

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.ui.dialog.Dialogs;
@@ -28,7 +29,7 @@ final class ExchangeItemClickListener
     // A stock of zero or below blocks the exchange before the balance is even read.
     if (this.adapter.items.get(this.position).getCurrStock() <= 0)
     {
-      ToastUtil.show(this.adapter.activity, 2131362466);
+      ToastUtil.show(this.adapter.activity, R.string.exchange_tickets_content19);
     }
     else if (ExchangeTicketsActivity.getAccount().getCurrTickets() < this.adapter.items.get(this.position).getPrice())
     {

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.Jni;
@@ -69,7 +70,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903134);
+        setContentView(R.layout.exchange_tickets_layout);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         backButton = (Button) findViewById(2131296692);
@@ -117,7 +118,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
         registerLocalReceiver(this, receiver, filter);
 
-        getResources().getString(2131362171);
+        getResources().getString(R.string.loading_current);
         // The loading dialog and its timeout are created before the request goes out.
         // dismissLoading cancels the timeout when the reply arrives.
         loadingDialog = Dialogs.createBlankDialog(this);
@@ -202,8 +203,8 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
      * along with their fields.
      */
     void showEntityExchangeDialog(Activity context, TicketsReward reward) {
-        Dialog dialog = new Dialog(context, 2131427363);
-        dialog.setContentView(2130903123);
+        Dialog dialog = new Dialog(context, R.style.MyDialogStyleCenterGaming);
+        dialog.setContentView(R.layout.exchange_entity_dialog);
         dialog.setCanceledOnTouchOutside(true);
         EditText nameEdit = (EditText) dialog.findViewById(2131296644);
         EditText mobileEdit = (EditText) dialog.findViewById(2131296645);
@@ -248,8 +249,8 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
      * The confirm-mobile field always starts empty.
      */
     void showFeeExchangeDialog(Activity context, TicketsReward reward) {
-        Dialog dialog = new Dialog(context, 2131427363);
-        dialog.setContentView(2130903124);
+        Dialog dialog = new Dialog(context, R.style.MyDialogStyleCenterGaming);
+        dialog.setContentView(R.layout.exchange_fee_dialog);
         dialog.setCanceledOnTouchOutside(true);
         EditText nameEdit = (EditText) dialog.findViewById(2131296654);
         EditText mobileEdit = (EditText) dialog.findViewById(2131296656);
@@ -305,7 +306,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
                 multiPage = false;
             }
             for (int i = 0; i < pageCount; i++) {
-                View page = LayoutInflater.from(this).inflate(2130903132, null);
+                View page = LayoutInflater.from(this).inflate(R.layout.exchange_tickets_grid_layout, null);
                 GridView rewardGrid = (GridView) page.findViewById(2131296687);
                 List<TicketsReward> rewards = new ArrayList<TicketsReward>();
                 // The last page takes whatever is left. With size 10, page 2 gets subList(8, 10).
@@ -331,7 +332,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
             updateDotIndicator(0);
             pagerAdapter.notifyDataSetChanged();
         } else {
-            ToastUtil.show(this, 2131362471);
+            ToastUtil.show(this, R.string.exchange_tickets_content24);
         }
     }
 }

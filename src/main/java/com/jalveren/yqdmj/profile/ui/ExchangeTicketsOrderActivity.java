@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -33,7 +34,7 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903136);
+        setContentView(R.layout.exchange_tickets_order_layout);
 
         backButton = (Button) findViewById(2131296712);
         backButton.setOnClickListener(this);
@@ -49,7 +50,7 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
         registerLocalReceiver(this, receiver, filter);
 
-        getResources().getString(2131362171);
+        getResources().getString(R.string.loading_current);
         loadingDialog = Dialogs.createBlankDialog(this);
         timeoutRunnable = new DismissDialogRunnable(this.getApplicationContext(), handler, loadingDialog);
         Dialogs.scheduleTimeout(timeoutRunnable, handler);
@@ -100,13 +101,13 @@ public class ExchangeTicketsOrderActivity extends BaseActivity implements View.O
         String text = "\u672a\u77e5";
         switch (status) {
             case 0:
-                text = getString(2131362524);
+                text = getString(R.string.ticket_order_name_state0);
                 break;
             case 1:
-                text = getString(2131362525);
+                text = getString(R.string.ticket_order_name_state1);
                 break;
             case 2:
-                text = getString(2131362526);
+                text = getString(R.string.ticket_order_name_state2);
                 break;
             default:
                 break;

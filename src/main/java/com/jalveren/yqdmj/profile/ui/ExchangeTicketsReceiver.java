@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.TexasTogether;
 import com.jalveren.yqdmj.entity.TicketsRewardRecent;
 import com.jalveren.yqdmj.ui.dialog.Dialogs;
@@ -69,7 +70,7 @@ final class ExchangeTicketsReceiver extends BroadcastReceiver
         arrayOfString[1] = localTicketsRewardRecent.getItemname();
         // Each entry becomes one line, with the user name as the first format argument and the
         // item name as the second.
-        String str = String.format(this.activity.getString(2131362527), arrayOfString);
+        String str = String.format(this.activity.getString(R.string.ticket_recent_stringformat), arrayOfString);
         localArrayList.add(str);
       }
       // The scroller gets the full message list and the window manager before it starts.

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.DismissDialogRunnable;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -66,7 +67,7 @@ public class FindFriends extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903137);
+        setContentView(R.layout.find_friends);
         backButton = (Button) findViewById(2131296342);
         tabFriends = (ImageView) findViewById(2131296719);
         tabFriends.setBackgroundResource(2130837528);
@@ -77,12 +78,12 @@ public class FindFriends extends BaseActivity {
         searchEdit = (EditText) findViewById(2131296717);
         searchButton = (ImageButton) findViewById(2131296716);
         LayoutInflater inflater = LayoutInflater.from(this);
-		View view01 = inflater.inflate(2130903249, null);
+		View view01 = inflater.inflate(R.layout.nearby_player_list, null);
 		// The last three pages inflate the same layout, so each list is found by the same id
 		// within its own inflated copy.
-		View view02 = inflater.inflate(2130903275, null);
-		View view03 = inflater.inflate(2130903275, null);
-		View view04 = inflater.inflate(2130903275, null);
+		View view02 = inflater.inflate(R.layout.rank_list, null);
+		View view03 = inflater.inflate(R.layout.rank_list, null);
+		View view04 = inflater.inflate(R.layout.rank_list, null);
 		ArrayList<View> mViews = new ArrayList<View>();
 		mViews.add(view01);
 		mViews.add(view02);
@@ -201,7 +202,7 @@ public class FindFriends extends BaseActivity {
      * reaches only those from the latest call.
      */
     final void showLoading() {
-        getResources().getString(2131362171);
+        getResources().getString(R.string.loading_current);
         loadingDialog = Dialogs.createBlankDialog(this);
         timeoutRunnable = new DismissDialogRunnable(this.getApplicationContext(), handler, loadingDialog);
         Dialogs.scheduleTimeout(timeoutRunnable, handler);

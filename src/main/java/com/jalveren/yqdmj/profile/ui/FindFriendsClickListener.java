@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
@@ -39,12 +40,12 @@ public final class FindFriendsClickListener
         }
         else
         {
-          ToastUtil.show(this.activity, 2131362295);
+          ToastUtil.show(this.activity, R.string.toast_wrong_id);
         }
       }
       else
       {
-        ToastUtil.show(this.activity, 2131362294);
+        ToastUtil.show(this.activity, R.string.toast_no_user);
       }
       break;
     case 2131296725:

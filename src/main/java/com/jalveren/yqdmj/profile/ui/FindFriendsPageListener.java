@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.support.v4.view.ViewPager;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 
 /**
@@ -35,15 +36,15 @@ public final class FindFriendsPageListener
     {
     case 0:
       this.activity.tabFriends.setBackgroundResource(2130837528);
-      this.activity.tabFind.setBackgroundResource(2131230811);
-      this.activity.tabNear.setBackgroundResource(2131230811);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
       break;
     case 1:
-      this.activity.tabFriends.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
       this.activity.tabFind.setBackgroundResource(2130837528);
-      this.activity.tabNear.setBackgroundResource(2131230811);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
       // Page 1 uses the week list. When it is empty, loading is shown and status 3 is requested;
       // otherwise the list just redraws.
       if (FindFriends.getGlobalApp().getWeekRankList().size() == 0)
@@ -55,10 +56,10 @@ public final class FindFriendsPageListener
       this.activity.findAdapter.notifyDataSetChanged();
       break;
     case 2:
-      this.activity.tabFriends.setBackgroundResource(2131230811);
-      this.activity.tabFind.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
       this.activity.tabNear.setBackgroundResource(2130837528);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
       // Page 2 uses the day list and status 1.
       if (FindFriends.getGlobalApp().getDayRankList().size() == 0)
       {
@@ -69,9 +70,9 @@ public final class FindFriendsPageListener
       this.activity.nearAdapter.notifyDataSetChanged();
       break;
     case 3:
-      this.activity.tabFriends.setBackgroundResource(2131230811);
-      this.activity.tabFind.setBackgroundResource(2131230811);
-      this.activity.tabNear.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
       this.activity.tabOther.setBackgroundResource(2130837528);
       // Page 3 uses the month list and status 4.
       if (FindFriends.getGlobalApp().getMonthRankList().size() == 0)

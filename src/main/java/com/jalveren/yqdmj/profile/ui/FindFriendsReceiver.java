@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.ToastUtil;
@@ -107,7 +108,7 @@ final class FindFriendsReceiver extends BroadcastReceiver {
                 }
                 break;
             case 7:
-                ToastUtil.showToast(friends, 2131362294);
+                ToastUtil.showToast(friends, R.string.toast_no_user);
                 break;
             // The keyboard is hidden before the card screen opens. The target is passed through
             // static AppState fields, so they must be set before startActivity.

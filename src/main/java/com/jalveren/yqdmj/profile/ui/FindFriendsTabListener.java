@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import com.jalveren.yqdmj.R;
 import android.view.View;
 
 /**
@@ -24,29 +25,29 @@ public final class FindFriendsTabListener
     if (this.index == 0)
     {
       this.activity.tabFriends.setBackgroundResource(2130837528);
-      this.activity.tabFind.setBackgroundResource(2131230811);
-      this.activity.tabNear.setBackgroundResource(2131230811);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
     }
     if (this.index == 1)
     {
-      this.activity.tabFriends.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
       this.activity.tabFind.setBackgroundResource(2130837528);
-      this.activity.tabNear.setBackgroundResource(2131230811);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
     }
     if (this.index == 2)
     {
-      this.activity.tabFriends.setBackgroundResource(2131230811);
-      this.activity.tabFind.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
       this.activity.tabNear.setBackgroundResource(2130837528);
-      this.activity.tabOther.setBackgroundResource(2131230811);
+      this.activity.tabOther.setBackgroundResource(R.color.transparent);
     }
     if (this.index == 3)
     {
-      this.activity.tabFriends.setBackgroundResource(2131230811);
-      this.activity.tabFind.setBackgroundResource(2131230811);
-      this.activity.tabNear.setBackgroundResource(2131230811);
+      this.activity.tabFriends.setBackgroundResource(R.color.transparent);
+      this.activity.tabFind.setBackgroundResource(R.color.transparent);
+      this.activity.tabNear.setBackgroundResource(R.color.transparent);
       this.activity.tabOther.setBackgroundResource(2130837528);
     }
     // Any other index changes no background but is still stored and passed to the pager.

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.database.ChatDbManager;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -25,7 +26,7 @@ public class FriendsMessage extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903147);
+        setContentView(R.layout.friends_message_list);
         // Set for as long as this screen exists and reset in onDestroy.
         AppState.paused = true;
         // screen UI components

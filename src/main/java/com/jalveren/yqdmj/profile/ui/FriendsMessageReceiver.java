@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
 final class FriendsMessageReceiver extends BroadcastReceiver {
@@ -24,7 +25,7 @@ final class FriendsMessageReceiver extends BroadcastReceiver {
         switch (intent.getIntExtra(
                 "com.jalveren.yqdmj.lobbyAndMessageAndMycard", 0)) {
         case 18:
-            ToastUtil.showToast(context, 2131362296);
+            ToastUtil.showToast(context, R.string.toast_add_friend_success);
             // falls through to refresh the list
         case 14:
             friendsMessage.messageAdapter.notifyDataSetChanged();

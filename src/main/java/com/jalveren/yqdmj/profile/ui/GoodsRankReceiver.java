@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
@@ -37,7 +38,7 @@ final class GoodsRankReceiver extends BroadcastReceiver {
 				rank.adapter.setItems(rank.goods);
 				rank.adapter.notifyDataSetChanged();
 			} else {
-				ToastUtil.showToast(this.rank, 2131362471);
+				ToastUtil.showToast(this.rank, R.string.exchange_tickets_content24);
 			}
 
 			break;

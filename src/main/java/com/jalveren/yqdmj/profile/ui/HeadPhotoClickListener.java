@@ -47,7 +47,7 @@ public final class HeadPhotoClickListener
       }
       catch (ActivityNotFoundException localActivityNotFoundException)
       {
-        ToastUtil.show(this.head, 2131362407);
+        ToastUtil.show(this.head, R.string.change_head_photo_error);
       }
       break;
     case 2131296356:

@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -54,13 +55,13 @@ final class InputLengthWatcher
           // Deleting from the Editable calls afterTextChanged again, so text over the limit is
           // trimmed one character per pass.
           paramEditable.delete(j, j + 1);
-          ToastUtil.show(this.activity, 2131362456);
+          ToastUtil.show(this.activity, R.string.exchange_tickets_content11);
         }
       }
       else if ((this.mode == 1) && (i > 200))
       {
         paramEditable.delete(j, j + 1);
-        ToastUtil.show(this.activity, 2131362456);
+        ToastUtil.show(this.activity, R.string.exchange_tickets_content11);
       }
     }
   }

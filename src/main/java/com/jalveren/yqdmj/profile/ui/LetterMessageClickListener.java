@@ -37,7 +37,7 @@ public final class LetterMessageClickListener implements View.OnClickListener {
                 letter.startActivity(new Intent(letter, DisconnectDetails.class));
                 return;
             case R.id.player_first_rel:
-                ToastUtil.show(letter, 2131362293);
+                ToastUtil.show(letter, R.string.toast_function_not_open);
                 return;
             case R.id.player_second_rel:
                 intent = new Intent(letter, ObjectCards.class);
@@ -60,7 +60,7 @@ public final class LetterMessageClickListener implements View.OnClickListener {
                         letter.messageListView.setSelection(letter.messageListView.getCount() - 1);
                         return;
                     }
-                    ToastUtil.show(letter, 2131362315);
+                    ToastUtil.show(letter, R.string.toast_input_not_space);
                     return;
                 }
                 return;

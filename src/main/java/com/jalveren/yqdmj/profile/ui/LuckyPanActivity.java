@@ -42,10 +42,10 @@ public class LuckyPanActivity extends BaseActivity implements View.OnClickListen
 	static void showDrawResult(LuckyPanActivity activity, int value, int resultType) {
 		switch (resultType) {
 			case 1:
-				ToastUtil.show(activity, String.format(activity.getString(2131362510), value));
+				ToastUtil.show(activity, String.format(activity.getString(R.string.luckypan_ticket_award), value));
 				break;
 			default:
-				ToastUtil.show(activity, String.format(activity.getString(2131362509), value));
+				ToastUtil.show(activity, String.format(activity.getString(R.string.luckypan_bean_award), value));
 				break;
 		}
 	}

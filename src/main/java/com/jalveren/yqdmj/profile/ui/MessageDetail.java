@@ -51,7 +51,7 @@ public class MessageDetail extends BaseActivity {
 			Window window = dialog.getWindow();
 			// The custom content is set after show(), because the dialog installs its own content
 			// when it is shown.
-			window.setContentView(2130903051);
+			window.setContentView(R.layout.before_prompt_group);
 			Button firstButton = (Button) window.findViewById(2131296339);
 			Button secondButton = (Button) window.findViewById(2131296340);
 			firstButton.setOnClickListener(new MessageDialogFirstButtonListener(detail, dialog));

@@ -60,13 +60,13 @@ public class ModifyNewPassword extends BaseActivity {
 			int last = editable.length() - 1;
 			if (editable.charAt(last) == " ".charAt(0)) {
 				editable.delete(last, last + 1);
-				ToastUtil.show(activity, 2131362310);
+				ToastUtil.show(activity, R.string.toast_no_space);
 			}
 		}
 	}
 
 	static void showLoading(ModifyNewPassword activity) {
-		activity.getResources().getString(2131362171);
+		activity.getResources().getString(R.string.loading_current);
 		activity.loadingDialog = Dialogs.createBlankDialog(activity);
 		// The timeout runs on the same handler that dismissLoading uses, so dismissLoading can
 		// cancel it.

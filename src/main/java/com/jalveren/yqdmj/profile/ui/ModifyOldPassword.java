@@ -33,7 +33,7 @@ public class ModifyOldPassword extends BaseActivity {
 			int last = editable.length() - 1;
 			if (editable.charAt(last) == " ".charAt(0)) {
 				editable.delete(last, last + 1);
-				ToastUtil.show(activity, 2131362310);
+				ToastUtil.show(activity, R.string.toast_no_space);
 			}
 		}
 	}

@@ -115,10 +115,10 @@ public class MyselfCard extends BaseActivity implements OnPhotoClickListener {
 		} else if (!GlobalApp.getInstance().getAccount().getLastPlayTime().equals("0000-00-00 00:00:00")
 				&& !GlobalApp.getInstance().getAccount().getLastPlayTime().equals("")) {
 			String roomName = getRoomName(GlobalApp.getInstance().getAccount().getLastRule());
-			card.lastPlayText.setText(card.getResources().getString(2131362330) + roomName
+			card.lastPlayText.setText(card.getResources().getString(R.string.app_card_is_table_time) + roomName
 					+ DateFormatter.formatTimeAgo(GlobalApp.getInstance().getAccount().getLastPlayTime()));
 		} else {
-			card.lastPlayText.setText(card.getResources().getString(2131362329));
+			card.lastPlayText.setText(card.getResources().getString(R.string.app_card_is_table));
 		}
 		card.concernCountText.setText("" + GlobalApp.getInstance().getAccount().getBeConcernCount());
 		card.charmText.setText("" + GlobalApp.getInstance().getAccount().getCharm());

@@ -103,7 +103,7 @@ public class MyselfEdit extends BaseActivity implements OnPhotoClickListener, On
 
   /** 显示进度框 */
   static void showProgress(MyselfEdit edit) {
-    edit.getResources().getString(2131362173);
+    edit.getResources().getString(R.string.loading_submit_info);
     edit.progressDialog = Dialogs.createBlankDialog(edit);
     // The runnable is kept in a field so dismissProgress can cancel it later.
     edit.dismissRunnable = new DismissDialogRunnable(edit.getApplicationContext(), edit.handler, edit.progressDialog);

@@ -70,17 +70,17 @@ public class MyselfVoiceRecord extends BaseActivity implements MediaPlayer.OnErr
     // Thresholds are inclusive seconds. For example, 4 falls in the ≤5 group, 30 in the ≤30 group,
     // and anything above 30 in the last.
     if (seconds <= 3) {
-      return record.getString(2131362410);
+      return record.getString(R.string.voice_length_range_less_than_3s);
     } else if (seconds <= 5) {
-      return record.getString(2131362411);
+      return record.getString(R.string.voice_length_range_less_than_5s);
     } else if (seconds <= 10) {
-      return record.getString(2131362412);
+      return record.getString(R.string.voice_length_range_less_than_10s);
     } else if (seconds <= 15) {
-      return record.getString(2131362413);
+      return record.getString(R.string.voice_length_range_less_than_15s);
     } else if (seconds <= 30) {
-      return record.getString(2131362414);
+      return record.getString(R.string.voice_length_range_less_than_30s);
     }
-    return record.getString(2131362415);
+    return record.getString(R.string.voice_length_range_large_than_30s);
   }
 
   static void finishRecord(MyselfVoiceRecord record, Intent intent) {

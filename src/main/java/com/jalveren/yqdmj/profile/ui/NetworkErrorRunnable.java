@@ -1,5 +1,6 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
 /**
@@ -15,6 +16,6 @@ final class NetworkErrorRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		ToastUtil.show(this.cards, 2131362246);		
+		ToastUtil.show(this.cards, R.string.myinfo_voice_signature_download_fail);		
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.entity.ScoreExchange;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ScoreExchangeAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ScoreViewHolder(this, (byte) 0);
 			convertView = LayoutInflater.from(activity).inflate(
-					2130903129, null);
+					R.layout.exchange_score_item, null);
 			holder.icon = (ImageView) convertView
 					.findViewById(2131296673);
 			holder.nameText = (TextView) convertView

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.util.AppUtils;
@@ -30,18 +31,18 @@ final class ScoreExchangeClickListener implements View.OnClickListener {
 		String text = null;
 		// A tap within 1000 ms of the previous one only shows a toast.
 		if (AppUtils.isRapidRepeat(1000)) {
-			ToastUtil.showToast(this.adapter.activity, 2131362478);
+			ToastUtil.showToast(this.adapter.activity, R.string.exchange_score_contentfast);
 		} else {
 			// The shortage message names the minimum ticket score for type 1 and the item price
 			// otherwise.
 			if (this.exchange.getType() == 1) {
 				text = String.format(this.adapter.activity.getResources()
-						.getString(2131362476), new StringBuilder().append(
+						.getString(R.string.exchange_score_content3), new StringBuilder().append(
 						AppState.scoreExchangeSwitch.getLeastTicketScore())
 						.toString());
 			} else {
 				text = String.format(this.adapter.activity.getResources()
-						.getString(2131362476), new StringBuilder().append(
+						.getString(R.string.exchange_score_content3), new StringBuilder().append(
 						this.exchange.getPrice()).toString());
 			}
 
@@ -60,7 +61,7 @@ final class ScoreExchangeClickListener implements View.OnClickListener {
 							.getAccount().getFruitJifen() / 10 * 10);
 					// A zero price is turned away here, before the division below.
 					if (this.exchange.getPrice() == 0) {
-						ToastUtil.showToast(this.adapter.activity, 2131362480);
+						ToastUtil.showToast(this.adapter.activity, R.string.exchange_score_contenterror);
 					} else {
 						// Integer division, e.g. 1234 / 100 gives 12.
 						String ticketStr = String
@@ -70,7 +71,7 @@ final class ScoreExchangeClickListener implements View.OnClickListener {
 
 						final String confirmMsg = String.format(
 								this.adapter.activity.getResources().getString(
-										2131362477), pointsStr, ticketStr);
+										R.string.exchange_score_content4), pointsStr, ticketStr);
 						ExchangeScoreActivity.showConfirmDialog(
 								this.adapter.activity, confirmMsg, itemId);
 					}

@@ -41,7 +41,7 @@ final class SetAccountClickListener implements View.OnClickListener {
 				return;
 			}
 			if (!DeviceUtil.isNetworkConnected(this.activity)) {
-				ToastUtil.show(this.activity, 2131362178);
+				ToastUtil.show(this.activity, R.string.loading_cannet);
 				return;
 			}
 			// The typed value is stored in accountNumber and preferences only after it passes the check.

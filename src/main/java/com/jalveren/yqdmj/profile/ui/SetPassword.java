@@ -51,7 +51,7 @@ public class SetPassword extends BaseActivity
 			if (editable.charAt(last) == " ".charAt(0))
 			{
 				editable.delete(last, last + 1);
-				ToastUtil.show(activity, 2131362310);
+				ToastUtil.show(activity, R.string.toast_no_space);
 			}
 		}
 	}

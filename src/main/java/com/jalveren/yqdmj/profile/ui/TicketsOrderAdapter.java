@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.TicketsRewardOrder;
 
@@ -56,7 +57,7 @@ final class TicketsOrderAdapter extends BaseAdapter
     if (paramView == null)
     {
       localTicketsOrderHolder = new TicketsOrderHolder(this, (byte)0);
-      paramView = LayoutInflater.from(this.activity).inflate(2130903135, null);
+      paramView = LayoutInflater.from(this.activity).inflate(R.layout.exchange_tickets_order_item, null);
       localTicketsOrderHolder.icon = ((ImageView)paramView.findViewById(2131296706));
       localTicketsOrderHolder.name = ((TextView)paramView.findViewById(2131296708));
       localTicketsOrderHolder.date = ((TextView)paramView.findViewById(2131296709));

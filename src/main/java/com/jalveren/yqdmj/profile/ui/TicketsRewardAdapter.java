@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.TicketsReward;
 
@@ -49,7 +50,7 @@ public final class TicketsRewardAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ExchangeViewHolder(this, (byte) 0);
 			convertView = LayoutInflater.from(this.activity).inflate(
-					2130903133, null);
+					R.layout.exchange_tickets_item, null);
 			holder.icon = ((ImageView) convertView
 					.findViewById(2131296643));
 			holder.title = ((TextView) convertView
@@ -75,7 +76,7 @@ public final class TicketsRewardAdapter extends BaseAdapter {
 		// A stock of 100000000 or more uses a fixed line and skips the ratio.
 		if (((TicketsReward) this.items.get(position)).getCurrStock() >= 100000000) {
 			holder.subtitle.setText(Html.fromHtml(this.activity.getResources()
-					.getString(2131362461)));
+					.getString(R.string.exchange_tickets_content16)));
 		} else {
 			// The cast to double comes before the division, so the ratio keeps its fraction, e.g.
 			// 25 of 100 gives 0.25.
@@ -86,19 +87,19 @@ public final class TicketsRewardAdapter extends BaseAdapter {
 			if (size > 0.3D) {
 				holder.subtitle
 						.setText(Html.fromHtml(this.activity.getResources()
-								.getString(2131362467)));
+								.getString(R.string.exchange_tickets_content20)));
 			} else if (size <= 0.3D && size > 0.1D) {
 				holder.subtitle
 						.setText(Html.fromHtml(this.activity.getResources()
-								.getString(2131362468)));
+								.getString(R.string.exchange_tickets_content21)));
 			} else if (size <= 0.1D && size > 0.0D) {
 				holder.subtitle
 						.setText(Html.fromHtml(this.activity.getResources()
-								.getString(2131362469)));
+								.getString(R.string.exchange_tickets_content22)));
 			} else {
 				holder.subtitle
 						.setText(Html.fromHtml(this.activity.getResources()
-								.getString(2131362470)));
+								.getString(R.string.exchange_tickets_content23)));
 			}
 		}
 

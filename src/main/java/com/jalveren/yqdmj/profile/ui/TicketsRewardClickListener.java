@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.app.MessageSender;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.ui.dialog.Dialogs;
@@ -24,7 +25,7 @@ final class TicketsRewardClickListener implements View.OnClickListener {
 		// Stock of zero or less is checked before the ticket balance.
 		if (this.adapter.items.get(this.position).getCurrStock() <= 0) {
 			ToastUtil.showToast(this.adapter.activity,
-					2131362466);
+					R.string.exchange_tickets_content19);
 		} else if (ExchangeTicketsActivity.getAccount().getCurrTickets() < this.adapter.items.get(this.position).getPrice()) {
 			Dialogs.showHtmlMessage(this.adapter.activity);
 		} else {

@@ -37,7 +37,7 @@ final class VoiceRecordHandler extends Handler {
 			break;
 		case 2:
 			record.recordIcon.setBackgroundResource(2130837975);
-			record.recordArea.setBackgroundResource(2131230811);
+			record.recordArea.setBackgroundResource(R.color.transparent);
 			record.fileManager.stopRecording();
 			record.isPlaying = false;
 			// A take shorter than 1 second goes to the error screen (12). Anything longer goes to
@@ -52,7 +52,7 @@ final class VoiceRecordHandler extends Handler {
 			break;
 		case 5:
 			record.recordIcon.setBackgroundResource(2130837975);
-			record.recordArea.setBackgroundResource(2131230811);
+			record.recordArea.setBackgroundResource(R.color.transparent);
 			record.isPlaying = false;
 			record.timeText.setText(MyselfVoiceRecord.formatTime(0));
 			if (record.fileManager != null) {
@@ -85,7 +85,7 @@ final class VoiceRecordHandler extends Handler {
 		case 14:
 			// Without a connection the layout is left as it is and nothing is renamed.
 			if (!NetworkUtil.isConnected(record)) {
-				ToastUtil.show(record, 2131362297);
+				ToastUtil.show(record, R.string.toast_net_no_connect);
 				return;
 			}
 			record.setContentView(R.layout.voice_upload_status);

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.FormatUtil;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.RankList;
@@ -57,7 +58,7 @@ public final class CharmRankAdapter extends BaseAdapter {
         // back.
         if (arg1 == null) {
             holder = new CharmRankHolder(this);
-            arg1 = this.inflater.inflate(2130903276, null);
+            arg1 = this.inflater.inflate(R.layout.rank_list_item, null);
             holder.avatar = ((ImageView) arg1.findViewById(2131297250));
             holder.name = ((TextView) arg1.findViewById(2131297251));
             holder.prestige = ((TextView) arg1.findViewById(2131296842));
@@ -162,7 +163,7 @@ public final class CharmRankAdapter extends BaseAdapter {
         // TextUtils.isEmpty covers both a null and an empty underWrite, which show a string
         // resource instead.
         if (TextUtils.isEmpty(ranks.get(arg0).getUnderWrite()))
-            holder.underWrite.setText(this.activity.getString(2131362335));
+            holder.underWrite.setText(this.activity.getString(R.string.app_signature));
         else
             holder.underWrite.setText(this.ranks.get(arg0).getUnderWrite());
         // Uses the same 100000 threshold and 10000 divisor as charm.

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.phoneuentity.ChatContent;
 import com.jalveren.phoneuentity.STATUS;
 import com.jalveren.yqdmj.common.config.AppState;
@@ -121,7 +122,7 @@ public final class ChatAdapter2 extends BaseAdapter {
             case 0:
                 if (arg1 == null) {
                     leftMessageHolder = new LeftMessageViewHolder(this);
-                    arg1 = inflater.inflate(2130903058, null);
+                    arg1 = inflater.inflate(R.layout.chat_item_left, null);
                     leftMessageHolder.leftTime = (TextView) arg1.findViewById(2131296372);
                     leftMessageHolder.leftHead = (ImageView) arg1.findViewById(2131296373);
                     leftMessageHolder.leftName = (TextView) arg1.findViewById(2131296374);
@@ -151,7 +152,7 @@ public final class ChatAdapter2 extends BaseAdapter {
             case 1:
                 if (arg1 == null) {
                     rightMessageHolder = new RightMessageViewHolder(this);
-                    arg1 = inflater.inflate(2130903059, null);
+                    arg1 = inflater.inflate(R.layout.chat_item_right, null);
                     rightMessageHolder.rightTime = (TextView) arg1.findViewById(2131296372);
                     rightMessageHolder.rightHead = (ImageView) arg1.findViewById(2131296373);
                     rightMessageHolder.rightName = (TextView) arg1.findViewById(2131296374);
@@ -274,11 +275,11 @@ public final class ChatAdapter2 extends BaseAdapter {
                     HotRankE hotUser = findHotRank(Integer.valueOf(content.getUserId()).intValue());
                     if (hotUser != null)
                         if (hotUser.getGender() == 0) {
-                            leftMessageHolder.leftName.setTextColor(context.getResources().getColor(2131230845));
+                            leftMessageHolder.leftName.setTextColor(context.getResources().getColor(R.color.hot_male_color));
                         } else leftMessageHolder.leftName.setTextColor(context
-                                .getResources().getColor(2131230846));
+                                .getResources().getColor(R.color.hot_female_color));
                     else leftMessageHolder.leftName.setTextColor(context
-                            .getResources().getColor(2131230814));
+                            .getResources().getColor(R.color.gray));
                 }
                 break;
             }
@@ -364,11 +365,11 @@ public final class ChatAdapter2 extends BaseAdapter {
                     HotRankE hotUser = findHotRank(Integer.valueOf(content.getUserId()).intValue());
                     if (hotUser != null)
                         if (hotUser.getGender() == 0) {
-                            rightMessageHolder.rightName.setTextColor(context.getResources().getColor(2131230845));
+                            rightMessageHolder.rightName.setTextColor(context.getResources().getColor(R.color.hot_male_color));
                         } else rightMessageHolder.rightName.setTextColor(context
-                                .getResources().getColor(2131230846));
+                                .getResources().getColor(R.color.hot_female_color));
                     else rightMessageHolder.rightName.setTextColor(context
-                            .getResources().getColor(2131230814));
+                            .getResources().getColor(R.color.gray));
                 }
                 break;
             }

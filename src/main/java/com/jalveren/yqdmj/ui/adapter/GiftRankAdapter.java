@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.FormatUtil;
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.entity.RankList;
@@ -56,7 +57,7 @@ public final class GiftRankAdapter extends BaseAdapter {
         // Only newly inflated rows build a holder; recycled rows reuse the one stored in the tag.
         if (arg1 == null) {
             holder = new GiftRankHolder(this);
-            arg1 = this.inflater.inflate(2130903276, null);
+            arg1 = this.inflater.inflate(R.layout.rank_list_item, null);
             holder.avatar = ((ImageView) arg1.findViewById(2131297250));
             holder.name = ((TextView) arg1.findViewById(2131297251));
             holder.prestige = ((TextView) arg1.findViewById(2131296842));
@@ -159,7 +160,7 @@ public final class GiftRankAdapter extends BaseAdapter {
             holder.genderIcon.setBackgroundResource(2130837830);
         // A null or empty underWrite falls back to a string resource.
         if (TextUtils.isEmpty(ranks.get(arg0).getUnderWrite()))
-            holder.underWrite.setText(this.activity.getString(2131362335));
+            holder.underWrite.setText(this.activity.getString(R.string.app_signature));
         else
             holder.underWrite.setText(this.ranks.get(arg0).getUnderWrite());
         // Same 万 rule as charm: above 100000 only, divided by 10000.

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.ui.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.VoiceListener;
 
 /**
@@ -19,7 +20,7 @@ final class RightVoicePlaybackListener implements VoiceListener {
 		// 8 is View.GONE; the resource set next must be an AnimationDrawable or the cast fails.
 		this.clickListener.progressBar.setVisibility(8);
 		AnimationDrawable animationDrawable = new AnimationDrawable();
-		this.clickListener.voiceIcon.setImageResource(2130968591);
+		this.clickListener.voiceIcon.setImageResource(R.anim.letter_right_voice);
 		((AnimationDrawable) this.clickListener.voiceIcon.getDrawable()).start();
 	}
 

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.ui.adapter;
 
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
@@ -19,7 +20,7 @@ final class ThrottledClickListener implements View.OnClickListener {
     // When AppUtils.isRapidRepeat(2000) reports a repeat, only a toast is shown and the item click
     // is dropped.
     if (AppUtils.isRapidRepeat(2000)) {
-      ToastUtil.show(this.adapter.activity, 2131362497);
+      ToastUtil.show(this.adapter.activity, R.string.pay_fast);
       return;
     }
     PrivateMessageAdapter.enterRoom(this.adapter, this.adapter.messages, this.position);

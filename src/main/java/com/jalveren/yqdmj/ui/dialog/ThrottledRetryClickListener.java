@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.AppUtils;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 
@@ -23,7 +24,7 @@ final class ThrottledRetryClickListener implements View.OnClickListener {
         // When AppUtils reports a rapid repeat within 2000 ms, only a toast shows and the dialog
         // stays open.
         if (AppUtils.isRapidRepeat(2000)) {
-            ToastUtil.showToast(this.activity, 2131362497);
+            ToastUtil.showToast(this.activity, R.string.pay_fast);
             return;
         }
         Dialogs.quickStart(this.activity);
