@@ -99,7 +99,7 @@ public class AppInitializer {
             initImageLoader(activity);
             IAppPay.init(activity, 1, "YOUR_IAPPPAY_APP_ID");
             _instance.initTime = System.currentTimeMillis();
-            TaskExecutor.execute2(new TimeoutWatchdog(_instance, activity));
+            TaskExecutor.execute(new TimeoutWatchdog(_instance, activity));
         }
     }
 

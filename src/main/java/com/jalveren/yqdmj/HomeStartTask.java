@@ -13,6 +13,6 @@ final class HomeStartTask implements Runnable {
 	public final void run() {
 		activity.checkLoginState();
 		// After the login check, notice fetching is handed to TaskExecutor.
-		TaskExecutor.execute2(new HomeRefreshTask(this));
+		TaskExecutor.execute(new HomeRefreshTask(this));
 	}
 }

@@ -52,7 +52,7 @@ public final class MessageParser {
      * The looper task receives this instance and the first caller's context.
      */
     private MessageParser(Context context) {
-        TaskExecutor.execute2(new MessageLooperThread(this, context));
+        TaskExecutor.execute(new MessageLooperThread(this, context));
     }
 
     /**

@@ -972,7 +972,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 						ToastUtil.showToast(ConversationActivity.this, R.string.stop_upload);
 						return;
 					} else {
-						TaskExecutor.execute2(new Runnable() {
+						TaskExecutor.execute(new Runnable() {
 				
 							@Override
 							public void run() {
@@ -1022,7 +1022,7 @@ public class ConversationActivity extends FragmentActivity implements OnClickLis
 						ToastUtil.showToast(ConversationActivity.this, R.string.stop_upload);
 						return;
 					} else {
-						TaskExecutor.execute2(new Runnable() {
+						TaskExecutor.execute(new Runnable() {
 				
 							@Override
 							public void run() {

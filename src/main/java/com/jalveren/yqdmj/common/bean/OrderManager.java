@@ -39,7 +39,7 @@ public final class OrderManager {
 
 	public static synchronized void createOrder(Activity activity, Products products){
 		ProgressDialog dialog = new ProgressDialog(activity, "下单中..");
-		TaskExecutor.execute2(new OrderTask(products, activity, dialog));
+		TaskExecutor.execute(new OrderTask(products, activity, dialog));
 	}
 
 	static synchronized String buildTradeOrderUrl(int goodid) {

@@ -14,7 +14,7 @@ public final class TaskExecutor {
 		return executor;
 	}
 
-	public static synchronized void execute2(Runnable task) {
+	public static synchronized void execute(Runnable task) {
 		getExecutor().execute(task);
 	}
 }

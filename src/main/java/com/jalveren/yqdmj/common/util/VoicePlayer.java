@@ -96,6 +96,6 @@ public final class VoicePlayer {
 	}
 
 	private void downloadVoice(String fileName) {
-		TaskExecutor.execute2(new VoiceDownloadTask(this, fileName));
+		TaskExecutor.execute(new VoiceDownloadTask(this, fileName));
 	}
 }

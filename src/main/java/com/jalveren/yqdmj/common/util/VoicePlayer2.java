@@ -168,7 +168,7 @@ public final class VoicePlayer2 {
 				return;
 			}
 			mediaPlayer.start();
-			TaskExecutor.execute2(new ProgressRunnable(this));
+			TaskExecutor.execute(new ProgressRunnable(this));
 			listener.onPlaying();
 		}
 	}

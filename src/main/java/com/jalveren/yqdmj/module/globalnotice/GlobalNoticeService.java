@@ -53,7 +53,7 @@ public class GlobalNoticeService extends Service {
 		// for the next start command.
 		switch (mode) {
 		case FIXED_TIME:
-			TaskExecutor.execute2(new SequentialNoticeRunnable(GlobalNoticeService.this));
+			TaskExecutor.execute(new SequentialNoticeRunnable(GlobalNoticeService.this));
 			break;
 		case SEQ:
 		default:

@@ -403,7 +403,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
         filter.addAction("com.jalveren.yqdmj.ExchangeTicketsActivity");
         filter.addAction("com.jalveren.yqdmj.FruiteAction");
         registerLocalReceiver(this, lobbyReceiver, filter);
-        TaskExecutor.execute2(new CacheCleanTask(this));
+        TaskExecutor.execute(new CacheCleanTask(this));
         Jni.sendMessage(8, 1, null);
         MessageSender.sendReset();
         ChatDbManager.getInstance(GlobalApp.getInstance().getAccount().getUserId(),this);

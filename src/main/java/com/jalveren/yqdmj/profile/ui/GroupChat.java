@@ -424,7 +424,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		        			pendingImageName, false, "", true, "th_" + pendingImageName,
 		        			AppConfig.getNowTime(), STATUS.LOADING);
 		            addChatMessage(cc);    			
-		            TaskExecutor.execute2(new ImageUploadRunnable(this, smallBitmap));
+		            TaskExecutor.execute(new ImageUploadRunnable(this, smallBitmap));
 				}
 			} catch (Exception e) {
 				ALog.e(e.getMessage());
@@ -448,7 +448,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		        			pendingImageName, false, "", true, "th_" + pendingImageName,
 		        			AppConfig.getNowTime(), STATUS.LOADING);
 		            addChatMessage(cc);
-		            TaskExecutor.execute2(new GroupChatImageUploadTask(this, smallBitmap));
+		            TaskExecutor.execute(new GroupChatImageUploadTask(this, smallBitmap));
 					}
 				}
 			} catch (Exception e) {
@@ -565,7 +565,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		        			voiceFileName, true, duration + "", false, "",
 		        			AppConfig.getNowTime(), STATUS.LOADING);
 		            addChatMessage(cc);
-		            TaskExecutor.execute2(new GroupChatVoiceUploadTask(this));
+		            TaskExecutor.execute(new GroupChatVoiceUploadTask(this));
 				} else {
 					recordingLayout.setVisibility(View.GONE);
 					stopRecording();
@@ -608,7 +608,7 @@ public class GroupChat extends BaseActivity implements View.OnClickListener {
 		        			voiceFileName, true, "60", false, "",
 		        			AppConfig.getNowTime(), STATUS.LOADING);
 		            addChatMessage(cc);
-		            TaskExecutor.execute2(new GroupChatVoiceRetryTask(this));
+		            TaskExecutor.execute(new GroupChatVoiceRetryTask(this));
 		            voiceState = 1;
 					voiceModeActive = false;
 				}

@@ -37,7 +37,7 @@ public class LookImage extends BaseActivity {
 		// The dialog exists before the download task is submitted.
 		loadingDialog = Dialogs.createBlankDialog(this);
 		// imageName and roomId are read before this, because the task receives this activity.
-		TaskExecutor.execute2(new ImageDownloadTask(this));
+		TaskExecutor.execute(new ImageDownloadTask(this));
 		ImageCloseListener oil = new ImageCloseListener(this);
 		photoView.a(oil);
 	} 

@@ -21,7 +21,7 @@ final class MyselfCardUploadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (DeviceUtil.hasEnoughSpace(DeviceUtil.getStorageRoot())) {
-            TaskExecutor.execute2(new UploadRunnable(this));
+            TaskExecutor.execute(new UploadRunnable(this));
         } else {
             ToastUtil.show(this.owner, R.string.sdcard_memory_not_enough);
         }

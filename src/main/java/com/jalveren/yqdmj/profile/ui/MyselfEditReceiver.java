@@ -41,7 +41,7 @@ final class MyselfEditReceiver extends BroadcastReceiver {
                 MyselfEdit.getAccount().setUnderWrite(MyselfEdit.getGlobalApp().getProvinceName());
                 return;
             case 5:
-                TaskExecutor.execute2(new SaveAvatarRunnable(this.owner, true));
+                TaskExecutor.execute(new SaveAvatarRunnable(this.owner, true));
                 MyselfEdit.showProgress(this.owner);
                 return;
             case 6:
@@ -51,7 +51,7 @@ final class MyselfEditReceiver extends BroadcastReceiver {
                 this.owner.headImage.setImageBitmap(MyselfEdit.getGlobalApp().getAvatarBitmap());
                 return;
             case 7:
-                TaskExecutor.execute2(new SaveAvatarRunnable(this.owner, false));
+                TaskExecutor.execute(new SaveAvatarRunnable(this.owner, false));
                 MyselfEdit.showProgress(this.owner);
                 return;
             case 8:

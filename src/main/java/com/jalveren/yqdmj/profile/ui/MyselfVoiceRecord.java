@@ -88,11 +88,11 @@ public class MyselfVoiceRecord extends BaseActivity implements MediaPlayer.OnErr
   }
 
   static void uploadVoice(MyselfVoiceRecord record, File file, int voiceTime, LoadListener callback) {
-    TaskExecutor.execute2(new UploadTask(record, file, callback, voiceTime));
+    TaskExecutor.execute(new UploadTask(record, file, callback, voiceTime));
   }
 
   static void startVoiceRecordTask(MyselfVoiceRecord record) {
-    TaskExecutor.execute2(new RecordTimerRunnable(record));
+    TaskExecutor.execute(new RecordTimerRunnable(record));
   }
 
   static void initSubmitButtons(MyselfVoiceRecord record) {

@@ -29,7 +29,7 @@ final class UploadCardClickListener implements View.OnClickListener {
 			return;
 		}
 		// The upload is handed to TaskExecutor instead of running inside onClick.
-		TaskExecutor.execute2(new UploadCardRunnable(this));
+		TaskExecutor.execute(new UploadCardRunnable(this));
 	}
 
 }

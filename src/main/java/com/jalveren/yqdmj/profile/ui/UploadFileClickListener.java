@@ -27,6 +27,6 @@ final class UploadFileClickListener implements View.OnClickListener {
 			return;
 		}
 		// The upload is handed to TaskExecutor instead of running inside onClick.
-		TaskExecutor.execute2(new UploadFileRunnable(this));
+		TaskExecutor.execute(new UploadFileRunnable(this));
 	}
 }

@@ -32,6 +32,6 @@ public final class PayManager {
 	public final void startPay(Products products) {
 		ProgressDialog progressDialog = new ProgressDialog(activity, "下单中..");
 		// Payment runs on a background thread.
-		TaskExecutor.execute2(new PayRunnable(this, products, progressDialog));
+		TaskExecutor.execute(new PayRunnable(this, products, progressDialog));
 	}
 }

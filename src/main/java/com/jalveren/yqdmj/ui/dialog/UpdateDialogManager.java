@@ -83,7 +83,7 @@ public final class UpdateDialogManager {
     void startDownload(boolean failed) {
         this.failed = failed;
 
-        TaskExecutor.execute2(this.downloadTask);
+        TaskExecutor.execute(this.downloadTask);
     }
 
     public static boolean showNonCommonUpdate(Activity activity) {

@@ -142,7 +142,7 @@ public class AutoScrollTextView extends TextView implements Runnable {
     public final void startScroll() {
         this.isScrolling = true;
         this.running = true;
-        TaskExecutor.execute2(this);
+        TaskExecutor.execute(this);
     }
 
     /**

@@ -236,7 +236,7 @@ public class PanView extends View implements Runnable {
 		spinning = true;
 		running = true;
 		vFlag = false;
-		TaskExecutor.execute2(this);
+		TaskExecutor.execute(this);
 		callback.onSpinStart();
 	}
 
