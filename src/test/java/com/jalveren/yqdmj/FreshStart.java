@@ -64,7 +64,7 @@ public final class FreshStart {
         ActivityStack.activityStack = null;
         HomePageActivity.isForeground = false;
         HomePageActivity.forceExit = false;
-        // The lobby's and the table's statics (issue 8).
+        // The lobby's and the table's statics.
         AppState.matchConfigs.clear();
         AppState.hasNotice = false;
         AppState.hasUpdate = false;
