@@ -1,10 +1,13 @@
 package com.jalveren.yqdmj;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 
 import com.jalveren.yqdmj.common.config.AppState;
+import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.module.sensitiveword.SensitiveWordFilter;
 
@@ -42,7 +45,7 @@ public class TexasTogether extends Cocos2dxActivity {
 
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
-        Cocos2dxGLSurfaceView mGLView = new TexasTogether$BackGame(this, this);
+        Cocos2dxGLSurfaceView mGLView = new BackGame(this, this);
         // 8 bits each for RGBA, a 24-bit depth buffer and an 8-bit stencil buffer.
         mGLView.setEGLConfigChooser(8, 8, 8, 8, 24, 8);
         return mGLView;
@@ -95,4 +98,27 @@ public class TexasTogether extends Cocos2dxActivity {
         }
     }
 
+    static class BackGame extends Cocos2dxGLSurfaceView {
+        final TexasTogether owner;
+
+        public BackGame(TexasTogether together, Context context) {
+            super(context);
+            owner = together;
+        }
+
+        @Override
+        public boolean onKeyDown(int keyCode, KeyEvent event) {
+            boolean binder;
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_BACK:
+                    Jni.leaveGame();
+                    binder = true;
+                    break;
+                default:
+                    binder = super.onKeyDown(keyCode, event);
+                    break;
+            }
+            return binder;
+        }
+    }
 }
