@@ -3,8 +3,10 @@ package com.jalveren.yqdmj.ui.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -119,18 +121,18 @@ public class AutoScrollTextView extends TextView implements Runnable {
      */
     public Parcelable onSaveInstanceState() {
         Parcelable onSaveInstanceState = super.onSaveInstanceState();
-        AutoScrollTextView$SavedState savedState = new AutoScrollTextView$SavedState(onSaveInstanceState);
+        SavedState savedState = new SavedState(onSaveInstanceState);
         savedState.scrollX = this.scrollOffset;
         savedState.isScrolling = this.isScrolling;
         return savedState;
     }
 
     public void onRestoreInstanceState(Parcelable parcelable) {
-        if (!(parcelable instanceof AutoScrollTextView$SavedState)) {
+        if (!(parcelable instanceof SavedState)) {
             super.onRestoreInstanceState(parcelable);
             return;
         }
-        AutoScrollTextView$SavedState savedState = (AutoScrollTextView$SavedState) parcelable;
+        SavedState savedState = (SavedState) parcelable;
         super.onRestoreInstanceState(savedState.getSuperState());
         this.scrollOffset = savedState.scrollX;
         this.isScrolling = savedState.isScrolling;
@@ -196,6 +198,47 @@ public class AutoScrollTextView extends TextView implements Runnable {
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    /**
+     * Parcelable state for AutoScrollTextView: the scrolling flag and the scroll offset.
+     */
+    public static class SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
+        public boolean isScrolling;
+        public float scrollX;
+
+        private SavedState(Parcel parcel) {
+            super(parcel);
+            this.isScrolling = false;
+            this.scrollX = 0.0f;
+            // The read order must match writeToParcel: a one-element boolean array, then the float.
+            boolean[] flags = new boolean[1];
+            parcel.readBooleanArray(flags);
+            this.isScrolling = flags[0];
+            this.scrollX = parcel.readFloat();
+        }
+
+        /**
+         * Delegates to the parcel constructor.
+         */
+        SavedState(Parcel parcel, byte b) {
+            this(parcel);
+        }
+
+        SavedState(Parcelable parcelable) {
+            super(parcelable);
+        }
+
+        /**
+         * The flag goes in a one-element boolean array, then the offset as a float. The constructor
+         * reads them in that order.
+         */
+        public void writeToParcel(Parcel parcel, int i) {
+            super.writeToParcel(parcel, i);
+            parcel.writeBooleanArray(new boolean[]{this.isScrolling});
+            parcel.writeFloat(this.scrollX);
         }
     }
 }

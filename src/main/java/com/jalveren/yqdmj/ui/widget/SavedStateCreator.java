@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator for AutoScrollTextView$SavedState.
+ * Creator for AutoScrollTextView.SavedState.
  */
-final class SavedStateCreator implements Parcelable.Creator<AutoScrollTextView$SavedState> {
+final class SavedStateCreator implements Parcelable.Creator<AutoScrollTextView.SavedState> {
 
     @Override
-    public final AutoScrollTextView$SavedState createFromParcel(Parcel parcel) {
-        return new AutoScrollTextView$SavedState(parcel, (byte) 0);
+    public final AutoScrollTextView.SavedState createFromParcel(Parcel parcel) {
+        return new AutoScrollTextView.SavedState(parcel, (byte) 0);
     }
 
     @Override
-    public final AutoScrollTextView$SavedState[] newArray(int size) {
-        return new AutoScrollTextView$SavedState[size];
+    public final AutoScrollTextView.SavedState[] newArray(int size) {
+        return new AutoScrollTextView.SavedState[size];
     }
 }
