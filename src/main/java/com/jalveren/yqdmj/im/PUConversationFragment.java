@@ -47,8 +47,9 @@ import java.util.Locale;
 /**
  * 聊天室会话界面的消息区：消息列表、输入栏和录音遮罩。
  * The conversation comes from the activity's URI (rong://&lt;package&gt;/conversation/&lt;type&gt;?targetId&amp;title).
- * Its listeners and tasks are the PUConversationFragment$N classes, so this class declares no
- * anonymous or inner classes of its own.
+ * Its listeners and tasks are the package's classes beside it (ConversationBackKeyListener,
+ * StoredMessagesLoadTask and the rest), so this class declares no anonymous or inner classes of
+ * its own.
  */
 public class PUConversationFragment extends ActionBaseFragment implements Handler.Callback,
 		ConversationMessageBar.OnMessageBarListener, AdapterView.OnItemClickListener,
@@ -72,7 +73,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 	ListView mListView;
 	VoiceCoverView mCoverView;
 	TextView mConnectStateTextView;//连接状态提示条
-	Handler mVoipHandler = new PUConversationFragment$2(this);
+	Handler mVoipHandler = new VoipCallHandler(this);
 	LoadingDialog mDialog;
 	private Handler mHandler = new Handler(this);
 
@@ -102,7 +103,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		mListView = new ListView(activity);
 		mConversationAdapter = new PUMultiItemViewListAdapter(new MessageContext(activity));
 		mListView.setAdapter(mConversationAdapter);
-		mListView.setOnTouchListener(new PUConversationFragment$9(this));
+		mListView.setOnTouchListener(new HideInputTouchListener(this));
 		mListView.setOnItemClickListener(this);
 		mListView.setOnItemLongClickListener(this);
 		content.addView(mListView, new LinearLayout.LayoutParams(
@@ -112,16 +113,16 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		mConversationMessageBar.setOnMessageBarListener(this);
 		content.addView(mConversationMessageBar);
 		mMentionsEditText = mConversationMessageBar.getMessageBar().getMessageEditText();
-		mMentionsEditText.addTextChangedListener(new PUConversationFragment$10(this));
-		mMentionsEditText.setOnKeyListener(new PUConversationFragment$12(this));
-		mMentionsEditText.setOnEditorActionListener(new PUConversationFragment$8(this));
+		mMentionsEditText.addTextChangedListener(new InputLengthWatcher(this));
+		mMentionsEditText.setOnKeyListener(new InputBackKeyListener(this));
+		mMentionsEditText.setOnEditorActionListener(new InputEditorActionListener(this));
 
 		FrameLayout cover = new FrameLayout(activity);
 		cover.setVisibility(View.GONE);
-		cover.setOnClickListener(new PUConversationFragment$5(this));
+		cover.setOnClickListener(new CoverClickListener(this));
 		mCoverView = new VoiceCoverView(activity);
-		mCoverView.setOnRecListener(new PUConversationFragment$17(this));
-		mCoverView.setOnPlayListener(new PUConversationFragment$18(this));
+		mCoverView.setOnRecListener(new VoiceRecordListener(this));
+		mCoverView.setOnPlayListener(new VoicePlayListener(this));
 		cover.addView(mCoverView, new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
 				android.view.Gravity.CENTER));
@@ -130,7 +131,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		mHideCover = cover;
 
 		root.setFocusableInTouchMode(true);
-		root.setOnKeyListener(new PUConversationFragment$1(this));
+		root.setOnKeyListener(new ConversationBackKeyListener(this));
 		return root;
 	}
 
@@ -138,47 +139,46 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		if (RCloudContext.getInstance() != null) {
-			RCloudContext.getInstance().setConnectionStatusListener(new PUConversationFragment$13(this));
+			RCloudContext.getInstance().setConnectionStatusListener(new NetStatusListener(this));
 		}
 		// A chat room keeps the activity's own back handling (it leaves the room) and has no
 		// settings.
 		if (mConversation.getConversationType() != RongIMClient.ConversationType.CHATROOM
 				&& getActionBar() != null) {
-			getActionBar().setOnBackClick(new PUConversationFragment$7(this));
+			getActionBar().setOnBackClick(new ConversationCloseClickListener(this));
 			TextView setting = new TextView(getActivity());
 			setting.setText("设置");
-			setting.setOnClickListener(new PUConversationFragment$6(this));
+			setting.setOnClickListener(new ConversationSettingClickListener(this));
 			getActionBar().addOptionView(setting);
 			settingView = setting;
 		}
-		// An if chain, not a switch on the enum: javac would add a PUConversationFragment$1 for it.
 		RongIMClient.ConversationType type = mConversation.getConversationType();
 		if (type == RongIMClient.ConversationType.CHATROOM) {
 			isFirstEnterChatRoom = true;
 			enterChatroom(mConversation.getTargetId());
 		} else if (type == RongIMClient.ConversationType.PRIVATE) {
-			new PUConversationFragment$16(this).run();
-			new Thread(new PUConversationFragment$14(this)).start();
+			new PeerInfoTask(this).run();
+			new Thread(new StoredMessagesLoadTask(this)).start();
 		} else if (type == RongIMClient.ConversationType.GROUP) {
-			getHandler().post(new PUConversationFragment$15(this));
-			new Thread(new PUConversationFragment$14(this)).start();
+			getHandler().post(new GroupTitleTask(this));
+			new Thread(new StoredMessagesLoadTask(this)).start();
 		} else if (TextUtils.isEmpty(mConversation.getTargetId())) {
 			// A new discussion with the users the intent names.
 			Intent intent = new Intent(RongConst.BROADCAST.ACTION_DISCUSSION_CREATE);
 			intent.putStringArrayListExtra("multi_talk_ids",
 					getActivity().getIntent().getStringArrayListExtra("multi_talk_ids"));
 			intent.putExtra("multi_talk_name", mConversation.getConversationTitle());
-			sendAction(intent, new PUConversationFragment$4(this));
+			sendAction(intent, new DiscussionCreateCallback(this));
 		} else {
-			new Thread(new PUConversationFragment$28(this, mConversation.getTargetId())).start();
-			new Thread(new PUConversationFragment$14(this)).start();
+			new Thread(new DiscussionInfoTask(this, mConversation.getTargetId())).start();
+			new Thread(new StoredMessagesLoadTask(this)).start();
 		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		getHandler().post(new PUConversationFragment$24(this));
+		getHandler().post(new ResumeScrollToEndTask(this));
 	}
 
 	@Override
@@ -218,11 +218,11 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 			isSuccessEnterChatRoom = true;
 			if (mConversation.getConversationType() == RongIMClient.ConversationType.CHATROOM) {
 				// A room starts empty; rows of an earlier stay are dropped.
-				getHandler().post(new PUConversationFragment$20(this));
+				getHandler().post(new ClearMessagesTask(this));
 			} else {
-				new Thread(new PUConversationFragment$14(this)).start();
+				new Thread(new StoredMessagesLoadTask(this)).start();
 			}
-			getHandler().post(new PUConversationFragment$23(this));
+			getHandler().post(new ScrollToEndTask(this));
 			return true;
 		case 1106:
 			if (getActivity() != null) {
@@ -277,7 +277,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 	}
 
 	void setNetStatus(int status) {
-		getHandler().post(new PUConversationFragment$21(this, status));
+		getHandler().post(new ConnectionPromptTask(this, status));
 	}
 
 	/** Joins the chat room once the IM connection is up; $13 tries again when it connects. */
@@ -285,7 +285,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		if (RongIM.getInstance() == null) {
 			return;
 		}
-		getHandler().post(new PUConversationFragment$3(this, targetId));
+		getHandler().post(new ChatRoomJoinTask(this, targetId));
 	}
 
 	void showNewMessage(int count) {
@@ -316,7 +316,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		mIsSendingMessage = true;
 		Intent intent = new Intent(RongConst.BROADCAST.ACTION_MESSAGE_SEND);
 		intent.putExtra("message_OBJ", message);
-		sendAction(intent, new PUConversationFragment$19(this));
+		sendAction(intent, new SendResultCallback(this));
 	}
 
 	void publishVoice(Uri uri, int duration) {
@@ -376,17 +376,17 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 				mDialog = new LoadingDialog(getActivity());
 				mDialog.show();
 				RCloudContext.getInstance().getLocationProvider().onStartLocation(getActivity(),
-						new PUConversationFragment$LocationCallback(this));
+						new SendLocationCallback(this));
 			} else {
-				new PUConversationFragment$11(this).onClick(null);
+				new NotOpenClickListener(this).onClick(null);
 			}
 			break;
 		case ConversationMessageBar.RICH_ITEM_VOIP:
 			// Voice calls are between two users only.
 			if (mConversation.getConversationType() == RongIMClient.ConversationType.PRIVATE) {
-				getUserInfo(mConversation.getTargetId(), new PUConversationFragment$22(this));
+				getUserInfo(mConversation.getTargetId(), new VoipPeerInfoCallback(this));
 			} else {
-				new PUConversationFragment$11(this).onClick(null);
+				new NotOpenClickListener(this).onClick(null);
 			}
 			break;
 		}
@@ -397,9 +397,9 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
 			Uri uri = data == null ? null : data.getData();
-			getHandler().post(new PUConversationFragment$25(this, uri));
+			getHandler().post(new ImagePickCheckTask(this, uri));
 			if (uri != null && !TextUtils.isEmpty(uri.toString())) {
-				getHandler().post(new PUConversationFragment$26(this, uri));
+				getHandler().post(new ImageSendTask(this, uri));
 			}
 		}
 	}
@@ -411,7 +411,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 				&& message.getTargetId().equals(mConversation.getTargetId())) {
 			mConversationAdapter.addData(message);
 			getHandler().obtainMessage(101).sendToTarget();
-			getHandler().post(new PUConversationFragment$23(this));
+			getHandler().post(new ScrollToEndTask(this));
 		}
 	}
 
@@ -430,7 +430,7 @@ public class PUConversationFragment extends ActionBaseFragment implements Handle
 		Object item = parent.getItemAtPosition(position);
 		if (item instanceof UIMessage && RongIM.getInstance() != null) {
 			RongIM.getInstance().getRongIMClient().getUserInfo(((UIMessage) item).getSenderUserId(),
-					new PUConversationFragment$29(this));
+					new MentionUserInfoCallback(this));
 			return true;
 		}
 		return false;
