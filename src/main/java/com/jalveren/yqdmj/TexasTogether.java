@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.jni.Jni;
@@ -26,9 +27,8 @@ public class TexasTogether extends Cocos2dxActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         cocos2dxActivity = this;
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on during
-        // play.
-        getWindow().addFlags(128);
+        // The screen stays on during play.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         startGameReceiver = new GoodsReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("IN_GAME_TABLE");

@@ -22,8 +22,8 @@ class ConversationBackKeyListener implements View.OnKeyListener {
    @Override
    public boolean onKey(View view, int keyCode, KeyEvent event) {
       boolean handled = false;
-      // 4 is KEYCODE_BACK and 0 is ACTION_DOWN, so only the press is handled, not the release.
-      if(keyCode == 4 && event.getAction() == 0) {
+      // Only the press is handled, not the release.
+      if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
          if(this.fragment.mConversationMessageBar.isShowRichOrExpressionView()) {
             this.fragment.mConversationMessageBar.setRichOrExpressionViewVisibility();
             this.fragment.mConversationMessageBar.setExpressionImageViewDefault();

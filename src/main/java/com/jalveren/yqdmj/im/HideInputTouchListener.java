@@ -15,8 +15,7 @@ class HideInputTouchListener implements View.OnTouchListener
 
 	public boolean onTouch(View view, MotionEvent event)
 	{
-		// Action 1 is MotionEvent.ACTION_UP.
-		if (event.getAction() == 1)
+		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			if (fragment.imm == null)
 				fragment.imm = ((InputMethodManager)fragment.getActivity().getSystemService("input_method"));

@@ -14,7 +14,7 @@ class InputBackKeyListener implements View.OnKeyListener {
    public boolean onKey(View view, int keyCode, KeyEvent event) {
       boolean handled;
       // No action check here, so both the press and the release of back reach the panel toggle.
-      if(keyCode == 4 && this.fragment.mConversationMessageBar.isShowRichOrExpressionView()) {
+      if(keyCode == KeyEvent.KEYCODE_BACK && this.fragment.mConversationMessageBar.isShowRichOrExpressionView()) {
          this.fragment.mConversationMessageBar.setRichOrExpressionViewVisibility();
          handled = true;
       } else {

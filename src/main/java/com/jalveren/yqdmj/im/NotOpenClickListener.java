@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Every click only shows a long toast (duration 1 is LENGTH_LONG). Nothing else runs.
+ * Every click only shows a long toast. Nothing else runs.
  */
 class NotOpenClickListener implements View.OnClickListener {
    final PUConversationFragment fragment;
@@ -15,6 +15,6 @@ class NotOpenClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Toast.makeText(this.fragment.getActivity(), "该功能暂未开放", 1).show();
+      Toast.makeText(this.fragment.getActivity(), "该功能暂未开放", Toast.LENGTH_LONG).show();
    }
 }

@@ -16,12 +16,11 @@ class VoicePlayListener implements IVoiceHandler.OnPlayListener {
 
    @Override
    public void onCover(boolean show) {
-      // 8 is GONE and 0 is VISIBLE.
       if(show) {
-         if(this.fragment.mHideCover.getVisibility() == 8) {
+         if(this.fragment.mHideCover.getVisibility() == View.GONE) {
             this.fragment.mHideCover.setVisibility(View.VISIBLE);
          }
-      } else if(this.fragment.mHideCover.getVisibility() == 0) {
+      } else if(this.fragment.mHideCover.getVisibility() == View.VISIBLE) {
          this.fragment.mHideCover.setVisibility(View.GONE);
       }
 
@@ -36,7 +35,7 @@ class VoicePlayListener implements IVoiceHandler.OnPlayListener {
    public void onStop() {
       // Stopping always redraws the rows and hides a visible cover.
       this.fragment.mConversationAdapter.notifyDataSetChanged();
-      if(this.fragment.mHideCover.getVisibility() == 0) {
+      if(this.fragment.mHideCover.getVisibility() == View.VISIBLE) {
          this.fragment.mHideCover.setVisibility(View.GONE);
       }
 

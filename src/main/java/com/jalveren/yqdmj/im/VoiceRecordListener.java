@@ -17,8 +17,8 @@ class VoiceRecordListener implements IVoiceHandler.OnRecListener {
 
    @Override
    public void onCompleted(Uri uri) {
-      // 0 is VISIBLE. The cover is hidden before the recorded voice is sent.
-      if(this.fragment.mHideCover.getVisibility() == 0) {
+      // The cover is hidden before the recorded voice is sent.
+      if(this.fragment.mHideCover.getVisibility() == View.VISIBLE) {
          this.fragment.mHideCover.setVisibility(View.GONE);
       }
 
@@ -29,11 +29,11 @@ class VoiceRecordListener implements IVoiceHandler.OnRecListener {
    @Override
    public void onCover(boolean show) {
       if(show) {
-         // 8 is GONE and 0 is VISIBLE. Visibility changes only when it differs.
-         if(this.fragment.mHideCover != null && this.fragment.mHideCover.getVisibility() == 8) {
+         // Visibility changes only when it differs.
+         if(this.fragment.mHideCover != null && this.fragment.mHideCover.getVisibility() == View.GONE) {
             this.fragment.mHideCover.setVisibility(View.VISIBLE);
          }
-      } else if(this.fragment.mHideCover != null && this.fragment.mHideCover.getVisibility() == 0) {
+      } else if(this.fragment.mHideCover != null && this.fragment.mHideCover.getVisibility() == View.VISIBLE) {
          this.fragment.mHideCover.setVisibility(View.GONE);
       }
 

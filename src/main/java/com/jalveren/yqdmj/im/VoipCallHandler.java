@@ -40,7 +40,7 @@ class VoipCallHandler extends Handler
 			// A call to oneself is refused with a long toast.
 			if (mySelfId.equals(peerInfo.getUserId()))
 			{
-				Toast.makeText(fragment.getActivity(), "不支持自己给自己语音通话！", 1).show();
+				Toast.makeText(fragment.getActivity(), "不支持自己给自己语音通话！", Toast.LENGTH_LONG).show();
 			}
 			else
 			{
@@ -48,7 +48,7 @@ class VoipCallHandler extends Handler
 				NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 				// With no active network, a short toast is shown and nothing else happens.
 				if (networkInfo == null)
-					Toast.makeText(fragment.getActivity(), "当前的网络连接不可用", 0).show();
+					Toast.makeText(fragment.getActivity(), "当前的网络连接不可用", Toast.LENGTH_SHORT).show();
 				else if (networkInfo.isAvailable())
 				{
 					// Type 1 is ConnectivityManager.TYPE_WIFI. On Wi-Fi the call screen opens
@@ -91,7 +91,7 @@ class VoipCallHandler extends Handler
 				else
 				{
 					Log.i("通知", "当前的网络连接不可用");
-					Toast.makeText(fragment.getActivity(), "当前的网络连接不可用", 0).show();
+					Toast.makeText(fragment.getActivity(), "当前的网络连接不可用", Toast.LENGTH_SHORT).show();
 				}
 			}
 		}

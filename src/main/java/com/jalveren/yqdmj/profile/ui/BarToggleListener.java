@@ -1,5 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.view.View;
+
 import com.jalveren.yqdmj.thirdpart.photoview.h;
 
 final class BarToggleListener
@@ -14,9 +16,9 @@ final class BarToggleListener
     public final void a()
     {
         if(adapter.album.currentIndex % 2 == 0)
-            adapter.album.topBar.setVisibility(4);
+            adapter.album.topBar.setVisibility(View.INVISIBLE);
         else
-            adapter.album.topBar.setVisibility(0);
+            adapter.album.topBar.setVisibility(View.VISIBLE);
         adapter.album.currentIndex++;
     }
 

@@ -170,7 +170,7 @@ public class ExchangeTicketsActivity extends BaseActivity implements View.OnClic
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is the back key. The activity finishes, and the event is still passed to
         // super, whose result is returned.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         } 
         return super.onKeyDown(keyCode, event);

@@ -182,7 +182,7 @@ public class FindFriends extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back finishes the activity and consumes the event. Every other key goes to super.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         } else {
             return super.onKeyDown(keyCode, event);

@@ -49,9 +49,9 @@ public final class FindFriendsClickListener
       }
       break;
     case 2131296725:
-      this.activity.clearButton.setVisibility(8);
-      this.activity.closeButton.setVisibility(4);
-      this.activity.progressBar.setVisibility(0);
+      this.activity.clearButton.setVisibility(View.GONE);
+      this.activity.closeButton.setVisibility(View.INVISIBLE);
+      this.activity.progressBar.setVisibility(View.VISIBLE);
       // The loading state is always undone after 10 seconds, whether or not a reply has arrived.
       new Handler().postDelayed(new ResetViewsTask(this), 10000L);
       break;

@@ -60,7 +60,7 @@ public class FriendsMessage extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         } else {
             return super.onKeyDown(keyCode, event);

@@ -26,7 +26,7 @@ public final class FriendsMessageItemClickListener implements
         // The user id goes to the card screen through the static AppState.state, not as an
         // intent extra. It must be set before startActivity.
         AppState.state = received.getUserId();
-        cardsIntent.addFlags(268435456);
+        cardsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         friendsMessage.startActivity(cardsIntent);
     }
 }

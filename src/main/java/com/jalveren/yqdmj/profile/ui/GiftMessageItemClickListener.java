@@ -26,7 +26,7 @@ public final class GiftMessageItemClickListener implements
         // The target user reaches the card screen only through the static AppState.state, so
         // it must be set before startActivity.
         AppState.state = received.getUserId();
-        cardsIntent.addFlags(268435456);
+        cardsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         giftMessage.startActivity(cardsIntent);
     }
 }

@@ -15,9 +15,9 @@ public final class GroupChatButtonClickListener implements View.OnClickListener 
     public final void onClick(View viewClick) {
         switch (viewClick.getId()) {
             case 2131296725:
-                chat.previousButton.setVisibility(8);
-                chat.nextButton.setVisibility(4);
-                chat.loadingBar.setVisibility(0);
+                chat.previousButton.setVisibility(View.GONE);
+                chat.nextButton.setVisibility(View.INVISIBLE);
+                chat.loadingBar.setVisibility(View.VISIBLE);
                 // Hides both buttons and shows loading. A new Handler restores them after 10000 ms
                 // whatever happens meanwhile.
                 new Handler().postDelayed(new GroupChatButtonRestoreTask(this), 10000);

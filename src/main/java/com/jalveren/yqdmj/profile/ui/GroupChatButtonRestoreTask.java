@@ -1,5 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.view.View;
+
 final class GroupChatButtonRestoreTask implements Runnable {
     final GroupChatButtonClickListener host;
 
@@ -10,8 +12,8 @@ final class GroupChatButtonRestoreTask implements Runnable {
     @Override
     public final void run() {
         // Undoes the click state: both buttons visible (0), loading bar gone (8).
-        host.chat.previousButton.setVisibility(0);
-        host.chat.nextButton.setVisibility(0);
-        host.chat.loadingBar.setVisibility(8);
+        host.chat.previousButton.setVisibility(View.VISIBLE);
+        host.chat.nextButton.setVisibility(View.VISIBLE);
+        host.chat.loadingBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.view.View;
+
 final class GroupChatDismissTask implements Runnable {
     final GroupChat chat;
 
@@ -9,8 +11,8 @@ final class GroupChatDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        // Stops recording first, then hides the recording overlay (8 is View.GONE).
+        // Stops recording first, then hides the recording overlay.
         chat.stopRecording();
-        chat.recordingLayout.setVisibility(8);
+        chat.recordingLayout.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.jalveren.yqdmj.common.jni.Jni;
 import com.jalveren.yqdmj.ui.adapter.HotRankAdapter;
@@ -24,13 +25,13 @@ final class HotRankDataReceiver extends BroadcastReceiver {
         switch (intent.getIntExtra("com.jalveren.yqdmj.xmppService", 0)) {
             case 7:
                 // Refills the shared rank list in place, builds a new adapter over it, and hides
-                // both labels (8 is View.GONE).
+                // both labels.
                 HotRank.getGlobalApp().getHotRankList().clear();
                 HotRank.getGlobalApp().getHotRankList().addAll(Jni.getHotRankList());
                 rank.rankAdapter = new HotRankAdapter(rank, HotRank.getGlobalApp().getHotRankList());
                 rank.rankList.setAdapter(rank.rankAdapter);
-                rank.rankLabelOne.setVisibility(8);
-                rank.rankLabelTwo.setVisibility(8);
+                rank.rankLabelOne.setVisibility(View.GONE);
+                rank.rankLabelTwo.setVisibility(View.GONE);
                 return;
             default:
                 return;

@@ -27,9 +27,9 @@ public final class LetterMessageClickListener implements View.OnClickListener {
                 letter.finish();
                 return;
             case R.id.Btn_left:
-                letter.leftButton.setVisibility(8);
-                letter.rightButton.setVisibility(4);
-                letter.loadingBar.setVisibility(0);
+                letter.leftButton.setVisibility(View.GONE);
+                letter.rightButton.setVisibility(View.INVISIBLE);
+                letter.loadingBar.setVisibility(View.VISIBLE);
                 // Restores both buttons after 10000 ms whatever happens meanwhile.
                 new Handler().postDelayed(new LetterMessageRestoreTask(this), 10000);
                 return;

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 final class LetterMessageHandler extends Handler {
     final LetterMessage letter;
@@ -16,12 +17,12 @@ final class LetterMessageHandler extends Handler {
         // Other codes are ignored.
         switch (msg.what) {
             case 628997:
-                letter.bottomBar.setVisibility(0);
+                letter.bottomBar.setVisibility(View.VISIBLE);
                 return;
             case 628998:
-                letter.bottomBar.setVisibility(8);
-                letter.leftButton.setVisibility(0);
-                letter.loadingBar.setVisibility(8);
+                letter.bottomBar.setVisibility(View.GONE);
+                letter.leftButton.setVisibility(View.VISIBLE);
+                letter.loadingBar.setVisibility(View.GONE);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.view.View;
+
 final class LetterMessageRestoreTask implements Runnable {
     final LetterMessageClickListener host;
 
@@ -10,8 +12,8 @@ final class LetterMessageRestoreTask implements Runnable {
     @Override
     public final void run() {
         // Undoes the click state: both buttons visible (0), loading bar gone (8).
-        host.letter.leftButton.setVisibility(0);
-        host.letter.rightButton.setVisibility(0);
-        host.letter.loadingBar.setVisibility(8);
+        host.letter.leftButton.setVisibility(View.VISIBLE);
+        host.letter.rightButton.setVisibility(View.VISIBLE);
+        host.letter.loadingBar.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.profile.ui;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 final class MessageDetailHandler extends Handler
 {
@@ -18,9 +19,9 @@ final class MessageDetailHandler extends Handler
             detail.adapter.notifyDataSetChanged();
             MessageDetail messagedetail = detail;
             if(MessageDetail.getGlobalApp().getMessageCaches().size() == 0)
-                detail.emptyLayout.setVisibility(0);
+                detail.emptyLayout.setVisibility(View.VISIBLE);
             else
-                detail.emptyLayout.setVisibility(8);
+                detail.emptyLayout.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.profile.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.jalveren.yqdmj.common.util.ImageHelper;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -23,9 +24,9 @@ final class MyselfCardReceiver extends BroadcastReceiver {
         } else if (result == 20) {
             if (GlobalApp.getInstance().getAlbums().size() > 0) {
                 this.owner.photosView.setAlbums(this.owner, GlobalApp.getInstance().getAlbums(), true);
-                this.owner.albumLayout.setVisibility(0);
+                this.owner.albumLayout.setVisibility(View.VISIBLE);
             } else {
-                this.owner.albumLayout.setVisibility(8);
+                this.owner.albumLayout.setVisibility(View.GONE);
             }
         }
         switch (intent.getIntExtra("com.jalveren.yqdmj.editMycard", 0)) {

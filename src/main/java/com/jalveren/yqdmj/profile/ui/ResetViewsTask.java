@@ -1,5 +1,7 @@
 package com.jalveren.yqdmj.profile.ui;
 
+import android.view.View;
+
 /**
  * Restores the buttons and hides the progress bar that the search click left showing.
  */
@@ -16,8 +18,8 @@ final class ResetViewsTask
   @Override
   public final void run()
   {
-    this.listener.activity.clearButton.setVisibility(0);
-    this.listener.activity.closeButton.setVisibility(0);
-    this.listener.activity.progressBar.setVisibility(8);
+    this.listener.activity.clearButton.setVisibility(View.VISIBLE);
+    this.listener.activity.closeButton.setVisibility(View.VISIBLE);
+    this.listener.activity.progressBar.setVisibility(View.GONE);
   }
 }

@@ -23,7 +23,7 @@ public final class TableMessageItemClickListener implements android.widget.Adapt
 		PrivateMessage message = (PrivateMessage) this.owner.messageAdapter.getItem(paramInt);
 		Intent intent = new Intent(this.owner, ObjectCards.class);
 		AppState.state = message.getUserId();
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		this.owner.startActivity(intent);
 	}
 }

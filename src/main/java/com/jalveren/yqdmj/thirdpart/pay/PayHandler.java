@@ -22,18 +22,18 @@ final class PayHandler extends Handler {
 			alipayResult.parseResult();
 			String resultStatus = alipayResult.getResultStatus();
 			if (TextUtils.equals(resultStatus, "9000")) {
-				Toast.makeText(manager.activity, "支付成功", 0).show();
+				Toast.makeText(manager.activity, "支付成功", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			if (TextUtils.equals(resultStatus, "8000")) {
-				Toast.makeText(manager.activity, "支付结果确认中", 0).show();
+				Toast.makeText(manager.activity, "支付结果确认中", Toast.LENGTH_SHORT).show();
 				break;
 			}
-			Toast.makeText(manager.activity, "支付失败", 0).show();
+			Toast.makeText(manager.activity, "支付失败", Toast.LENGTH_SHORT).show();
 			break;
 		case 2:
 			// what 2 shows msg.obj as is. Duration 0 is the short toast.
-			Toast toast2 = Toast.makeText(manager.activity, "检查结果为：" + msg.obj, 0);
+			Toast toast2 = Toast.makeText(manager.activity, "检查结果为：" + msg.obj, Toast.LENGTH_SHORT);
 			toast2.show();
 		}
 	}

@@ -83,63 +83,63 @@ public final class CharmRankAdapter extends BaseAdapter {
         }
         ImageView bg = holder.rankBadge;
         ImageView icon = holder.rankIcon;
-        bg.setVisibility(0);
+        bg.setVisibility(View.VISIBLE);
         // Positions 0 to 2 draw into the icon view and 3 to 9 into the badge view; any later
         // position hides both. Each case sets both views' visibility for recycled rows.
         switch (arg0) {
             case 0:
-                bg.setVisibility(8);
-                icon.setVisibility(0);
+                bg.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
                 icon.setBackgroundResource(2130837657);
                 break;
             case 1:
-                bg.setVisibility(8);
-                icon.setVisibility(0);
+                bg.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
                 icon.setBackgroundResource(2130837658);
                 break;
             case 2:
-                bg.setVisibility(8);
-                icon.setVisibility(0);
+                bg.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
                 icon.setBackgroundResource(2130837659);
                 break;
             case 3:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837838);
                 break;
             case 4:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837837);
                 break;
             case 5:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837841);
                 break;
             case 6:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837840);
                 break;
             case 7:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837836);
                 break;
             case 8:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837839);
                 break;
             case 9:
-                bg.setVisibility(0);
-                icon.setVisibility(8);
+                bg.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
                 bg.setBackgroundResource(2130837842);
                 break;
             default:
-                bg.setVisibility(8);
-                icon.setVisibility(8);
+                bg.setVisibility(View.GONE);
+                icon.setVisibility(View.GONE);
         }
         ImageHelper.display(this.ranks.get(arg0).getFaceId(), holder.avatar, ImageHelper.roundedOptions);
         holder.name.setText(this.ranks.get(arg0).getName());
@@ -174,9 +174,9 @@ public final class CharmRankAdapter extends BaseAdapter {
         }
         // Hide the photo icon for zero or negative counts so recycled rows do not show it.
         if (ranks.get(arg0).getPhotoCounts() > 0) {
-            holder.photoIcon.setVisibility(0);
+            holder.photoIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.photoIcon.setVisibility(8);
+            holder.photoIcon.setVisibility(View.GONE);
         }
         return arg1;
     }

@@ -2,6 +2,7 @@ package com.jalveren.yqdmj.ui.adapter;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.jalveren.yqdmj.common.util.DateFormatter;
 import com.jalveren.yqdmj.common.util.DateParser;
@@ -203,8 +204,8 @@ public final class ChatAdapter extends android.widget.BaseAdapter
                 // The letter must be non-null here, or startsWith throws.
                 if (true == s.startsWith("[\u5168\u670D\u516C\u544A]"))
                 {
-                    extendedviewholder.badgeLayout.setVisibility(0);
-                    extendedviewholder.nameView.setVisibility(8);
+                    extendedviewholder.badgeLayout.setVisibility(View.VISIBLE);
+                    extendedviewholder.nameView.setVisibility(View.GONE);
                     extendedviewholder.arrowView.setBackgroundResource(0x7f02038a);
                     // Drops the six-character prefix and shows the rest of the notice.
                     extendedviewholder.valueView.setText(s.substring(6));
@@ -212,32 +213,32 @@ public final class ChatAdapter extends android.widget.BaseAdapter
                 } else
                 if (true == s.startsWith("[\u7EA2\u4EBA\u516C\u544A]"))
                 {
-                    extendedviewholder.badgeLayout.setVisibility(0);
-                    extendedviewholder.nameView.setVisibility(8);
+                    extendedviewholder.badgeLayout.setVisibility(View.VISIBLE);
+                    extendedviewholder.nameView.setVisibility(View.GONE);
                     extendedviewholder.arrowView.setBackgroundResource(0x7f02038b);
                     extendedviewholder.valueView.setText(s.substring(6));
                     extendedviewholder.countView.setText("\u8FDB\u5165\u9EBB\u53CB\u5708");
                 } else
                 {
-                    extendedviewholder.badgeLayout.setVisibility(8);
-                    extendedviewholder.nameView.setVisibility(0);
+                    extendedviewholder.badgeLayout.setVisibility(View.GONE);
+                    extendedviewholder.nameView.setVisibility(View.VISIBLE);
                     extendedviewholder.nameView.setText(s);
                 }
             } else
             {
-                extendedviewholder.badgeLayout.setVisibility(8);
-                extendedviewholder.nameView.setVisibility(0);
+                extendedviewholder.badgeLayout.setVisibility(View.GONE);
+                extendedviewholder.nameView.setVisibility(View.VISIBLE);
                 extendedviewholder.nameView.setText(s);
             }
             // Visibility is set on both paths because a recycled row may still show a header from
             // an earlier message.
             if (messages.get(i).isbNewTime())
             {
-                extendedviewholder.titleView.setVisibility(0);
+                extendedviewholder.titleView.setVisibility(View.VISIBLE);
                 extendedviewholder.titleView.setText(messages.get(i).getsFriendlyTime());
                 break;
             }
-            extendedviewholder.titleView.setVisibility(8);
+            extendedviewholder.titleView.setVisibility(View.GONE);
             break;
         }
 
@@ -246,11 +247,11 @@ public final class ChatAdapter extends android.widget.BaseAdapter
             simpleviewholder.textView.setText(messages.get(i).getLetter());
             if (messages.get(i).isbNewTime())
             {
-                simpleviewholder.titleView.setVisibility(0);
+                simpleviewholder.titleView.setVisibility(View.VISIBLE);
                 simpleviewholder.titleView.setText(messages.get(i).getsFriendlyTime());
                 break;
             }
-            simpleviewholder.titleView.setVisibility(8);
+            simpleviewholder.titleView.setVisibility(View.GONE);
             break;
 
         default:

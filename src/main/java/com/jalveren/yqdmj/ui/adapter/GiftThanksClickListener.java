@@ -26,8 +26,7 @@ final class GiftThanksClickListener
         com.jalveren.yqdmj.common.config.AppState.state = ((com.jalveren.yqdmj.entity.Received)this.adapter.messages.get(this.position)).getUserId();
         android.content.Intent intent = new Intent(this.adapter.context, com.jalveren.yqdmj.profile.ui.ThanksObjects.class);
         intent.putExtra("times", ((com.jalveren.yqdmj.entity.Received)this.adapter.messages.get(this.position)).getTime());
-        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.adapter.context.startActivity(intent);
     }
 }

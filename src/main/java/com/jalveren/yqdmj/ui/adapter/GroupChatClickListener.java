@@ -28,8 +28,7 @@ final class GroupChatClickListener
         if (!DateFormatter.isNotToday(adapter.messages.get(position).getTime()))
         {
             android.content.Intent intent = new Intent(adapter.activity, com.jalveren.yqdmj.profile.ui.GroupChat.class);
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.activity.startActivity(intent);
             return;
         } else

@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.ui.adapter;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * Ranking list rows showing rank number, avatar, name, signature, gender icon and photo marker.
@@ -94,12 +95,11 @@ public final class HotRankAdapter extends android.widget.BaseAdapter
                     hotrankviewholder.genderIcon.setBackgroundResource(0x7f020146);
             }
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the marker takes no space when there are no
-        // photos.
+        // GONE, so the marker takes no space when there are no photos.
         if (hotRanks.get(i).getPhotoCounts() > 0)
-            hotrankviewholder.photoIcon.setVisibility(0);
+            hotrankviewholder.photoIcon.setVisibility(View.VISIBLE);
         else
-            hotrankviewholder.photoIcon.setVisibility(8);
+            hotrankviewholder.photoIcon.setVisibility(View.GONE);
         return view;
     }
 }

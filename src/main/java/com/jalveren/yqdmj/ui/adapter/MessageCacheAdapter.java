@@ -81,8 +81,8 @@ public final class MessageCacheAdapter extends BaseAdapter {
         }
 
         // Rows are recycled, so the badge is hidden first and shown again only for mode 2236421
-        // with unread messages. 8 is View.GONE and 0 is View.VISIBLE.
-        messageCacheViewHolder.badgeView.setVisibility(8);
+        // with unread messages.
+        messageCacheViewHolder.badgeView.setVisibility(View.GONE);
         MessageCache messageCache = this.caches.get(position);
         // Only this mode loads a remote avatar by face id. The other modes use bundled drawables.
         if(messageCache.getMode() == 2236419) {
@@ -145,7 +145,7 @@ public final class MessageCacheAdapter extends BaseAdapter {
             messageCacheViewHolder.timeView.setText(DateFormatter.formatChatTime(messageCache.getTime()));
             this.unread = messageCache.getUnread();
             if(this.unread > 0) {
-                messageCacheViewHolder.badgeView.setVisibility(0);
+                messageCacheViewHolder.badgeView.setVisibility(View.VISIBLE);
             }
         }
         else if(messageCache.getMode() == 2236423) {
@@ -159,7 +159,7 @@ public final class MessageCacheAdapter extends BaseAdapter {
         // The counter appears only for a positive count, and never for modes 2236421 and 2236423.
         // E.g. unread 3 shows "3".
         if(this.unread > 0 && messageCache.getMode() != 2236421 && messageCache.getMode() !=2236423 ) {
-            messageCacheViewHolder.unreadView.setVisibility(0);
+            messageCacheViewHolder.unreadView.setVisibility(View.VISIBLE);
             // Appending "" passes a String, because setText with a bare int would look up a string
             // resource id.
             messageCacheViewHolder.unreadView.setText(this.unread + "");
@@ -167,7 +167,7 @@ public final class MessageCacheAdapter extends BaseAdapter {
         }
 
         // Hidden in every other case, so a recycled row does not keep an old count.
-        messageCacheViewHolder.unreadView.setVisibility(8);
+        messageCacheViewHolder.unreadView.setVisibility(View.GONE);
         return layoutView;
     }
 }

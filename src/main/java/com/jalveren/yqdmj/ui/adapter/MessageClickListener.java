@@ -29,8 +29,7 @@ final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if(!DateFormatter.isNotToday(((PrivateMessage) this.panel.messages.get(this.position)).getTime())) {
             Intent intent = new Intent(this.panel.activity, GroupChat.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.panel.activity.startActivity(intent);
         } else {
             ToastUtil.showToast(this.panel.activity, "消息已过期");

@@ -25,7 +25,7 @@ final class OwnerCardClickListener
         // it is set before startActivity.
         com.jalveren.yqdmj.common.config.AppState.state = adapter.messages.get(position).getUserId();
         android.content.Intent intent = new Intent(adapter.activity, com.jalveren.yqdmj.profile.ui.ObjectCards.class);
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.activity.startActivity(intent);
     }
 }

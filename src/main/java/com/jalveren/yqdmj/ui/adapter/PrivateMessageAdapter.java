@@ -186,15 +186,14 @@ public final class PrivateMessageAdapter extends BaseAdapter {
 
         int room = messages.get(position).getRoom();
         viewHolder.roomText.setText(MyselfCard.getRoomName(room).trim());
-        // Unacted invites show the enter button and acted ones the status text. 8 is View.GONE and
-        // 0 is View.VISIBLE.
+        // Unacted invites show the enter button and acted ones the status text.
         if(messages.get(position).getAction() == 0) {
-            viewHolder.statusText.setVisibility(8);
-            viewHolder.actionButton.setVisibility(0);
+            viewHolder.statusText.setVisibility(View.GONE);
+            viewHolder.actionButton.setVisibility(View.VISIBLE);
             return view;
         }
-        viewHolder.statusText.setVisibility(0);
-        viewHolder.actionButton.setVisibility(8);
+        viewHolder.statusText.setVisibility(View.VISIBLE);
+        viewHolder.actionButton.setVisibility(View.GONE);
         return view;
     }
 }

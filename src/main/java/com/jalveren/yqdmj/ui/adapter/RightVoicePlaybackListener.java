@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.ui.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 
 import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.VoiceListener;
@@ -17,8 +18,8 @@ final class RightVoicePlaybackListener implements VoiceListener {
 
 	@Override
 	public final void onPlaying() {
-		// 8 is View.GONE; the resource set next must be an AnimationDrawable or the cast fails.
-		this.clickListener.progressBar.setVisibility(8);
+		// The resource set next must be an AnimationDrawable or the cast fails.
+		this.clickListener.progressBar.setVisibility(View.GONE);
 		AnimationDrawable animationDrawable = new AnimationDrawable();
 		this.clickListener.voiceIcon.setImageResource(R.anim.letter_right_voice);
 		((AnimationDrawable) this.clickListener.voiceIcon.getDrawable()).start();
@@ -26,12 +27,12 @@ final class RightVoicePlaybackListener implements VoiceListener {
 
 	@Override
 	public final void onPreparing() {
-		this.clickListener.progressBar.setVisibility(0);
+		this.clickListener.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public final void onStop() {
-		this.clickListener.progressBar.setVisibility(8);
+		this.clickListener.progressBar.setVisibility(View.GONE);
 		this.clickListener.voiceIcon.setImageResource(2130837851);
 	}
 

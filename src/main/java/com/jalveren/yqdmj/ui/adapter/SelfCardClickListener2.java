@@ -21,8 +21,7 @@ final class SelfCardClickListener2
     public final void onClick(android.view.View view)
     {
         android.content.Intent intent = new Intent(adapter.activity, com.jalveren.yqdmj.profile.ui.MyselfCard.class);
-        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.activity.startActivity(intent);
     }
 }

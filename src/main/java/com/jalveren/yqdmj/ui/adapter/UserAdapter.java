@@ -131,10 +131,10 @@ public final class UserAdapter extends BaseAdapter {
 
         // The photo marker is shown only when the user has at least one photo.
         if(this.users.get(i).getPhotoCounts() > 0) {
-            userViewHolder.photoIcon.setVisibility(0);
+            userViewHolder.photoIcon.setVisibility(View.VISIBLE);
         }
         else {
-            userViewHolder.photoIcon.setVisibility(8);
+            userViewHolder.photoIcon.setVisibility(View.GONE);
         }
 
         return layoutView;

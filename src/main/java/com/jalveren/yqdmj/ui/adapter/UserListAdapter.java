@@ -1,6 +1,7 @@
 package com.jalveren.yqdmj.ui.adapter;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.jalveren.yqdmj.common.util.FormatUtil;
 
@@ -154,12 +155,11 @@ public final class UserListAdapter extends android.widget.BaseAdapter
             userviewholder2.signatureText.setText(activity.getString(0x7f0a021f));
         else
             userviewholder2.signatureText.setText(users.get(i).getUnderWrite());
-        // 0 is View.VISIBLE and 8 is View.GONE, so the marker takes no space when there are no
-        // photos.
+        // GONE, so the marker takes no space when there are no photos.
         if (users.get(i).getPhotoCounts() > 0)
-            userviewholder2.photoIcon.setVisibility(0);
+            userviewholder2.photoIcon.setVisibility(View.VISIBLE);
         else
-            userviewholder2.photoIcon.setVisibility(8);
+            userviewholder2.photoIcon.setVisibility(View.GONE);
         return view;
     }
 }

@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 
@@ -39,8 +40,8 @@ public class GroupListView extends ListView {
                 inputMethodManager.hideSoftInputFromWindow(GroupChat.chatInput.getWindowToken(), 0);
             }
             if (GroupChat.emojiPanel != null) {
-                // 8 is View.GONE, so the panel also gives up its layout space.
-                GroupChat.emojiPanel.setVisibility(8);
+                // GONE, so the panel also gives up its layout space.
+                GroupChat.emojiPanel.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }

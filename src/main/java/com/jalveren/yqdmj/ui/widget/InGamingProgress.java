@@ -61,9 +61,8 @@ public class InGamingProgress extends BaseActivity {
     }
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK: cancels the timeout and finishes; other keys go to the
-        // default handling.
-        if (i != 4) {
+        // Back cancels the timeout and finishes; other keys go to the default handling.
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         this.handler.removeCallbacks(this.timeoutTask);
