@@ -1,7 +1,8 @@
 package com.jalveren.yqdmj.profile.ui;
 
-import com.jalveren.yqdmj.R;
 import android.view.View;
+
+import com.jalveren.yqdmj.R;
 
 /**
  * Each tab has a fixed index from 0 to 3. The tapped tab gets the highlighted background and the

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.config.AppState;
 import com.jalveren.yqdmj.common.util.ToastUtil;
 import com.jalveren.yqdmj.ui.widget.PanView;
@@ -43,18 +44,18 @@ final class LuckyPanReceiver extends BroadcastReceiver
                     panview.startSpin(index, luckypancallback);
                     return;
                 }
-                ToastUtil.show(activity, 0x7f0a02cb);
+                ToastUtil.show(activity, R.string.luckypan_error);
             }
             catch(Exception exception)
             {
                 exception.printStackTrace();
-                ToastUtil.show(activity, 0x7f0a02cb);
+                ToastUtil.show(activity, R.string.luckypan_error);
                 activity.finish();
             }
             return;
 
         case 2:
-            ToastUtil.show(activity, 0x7f0a02c8);
+            ToastUtil.show(activity, R.string.luckypan_done);
             return;
         }
     }

@@ -31,7 +31,7 @@ public final class ModifyPasswordClickListener
             String s1 = password.confirmPasswordEdit.getText().toString();
             if(TextUtils.isEmpty(s) || TextUtils.isEmpty(s1))
             {
-                ToastUtil.show(password, 0x7f0a0234);
+                ToastUtil.show(password, R.string.app_pwd_again_fail5);
                 return;
             }
             if(s.equals(s1))
@@ -45,12 +45,12 @@ public final class ModifyPasswordClickListener
                     return;
                 } else
                 {
-                    ToastUtil.show(password, 0x7f0a0235);
+                    ToastUtil.show(password, R.string.app_pwd_again_fail3);
                     return;
                 }
             } else
             {
-                ToastUtil.show(password, 0x7f0a0230);
+                ToastUtil.show(password, R.string.app_pwd_again);
                 return;
             }
         } else

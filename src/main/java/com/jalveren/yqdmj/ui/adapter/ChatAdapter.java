@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.DateFormatter;
 import com.jalveren.yqdmj.common.util.DateParser;
 import com.jalveren.yqdmj.core.GlobalApp;
@@ -137,7 +138,7 @@ public final class ChatAdapter extends android.widget.BaseAdapter
             case 0:
                 // Passing the parent with false gives the row correct layout params without
                 // attaching it.
-                view = inflater.inflate(0x7f0300b4, viewgroup, false);
+                view = inflater.inflate(R.layout.letter_left_item, viewgroup, false);
                 extendedviewholder = new ExtendedViewHolder();
                 extendedviewholder.titleView = (android.widget.TextView)view.findViewById(0x7f090074);
                 extendedviewholder.iconView = (android.widget.ImageView)view.findViewById(0x7f090075);
@@ -153,7 +154,7 @@ public final class ChatAdapter extends android.widget.BaseAdapter
                 break;
 
             case 1:
-                view = inflater.inflate(0x7f0300b6, viewgroup, false);
+                view = inflater.inflate(R.layout.letter_right_item, viewgroup, false);
                 simpleviewholder = new SimpleViewHolder();
                 simpleviewholder.titleView = (android.widget.TextView)view.findViewById(0x7f090074);
                 simpleviewholder.iconView = (android.widget.ImageView)view.findViewById(0x7f090075);

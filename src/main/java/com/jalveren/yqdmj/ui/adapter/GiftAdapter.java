@@ -2,6 +2,8 @@ package com.jalveren.yqdmj.ui.adapter;
 
 import java.util.HashMap;
 
+import com.jalveren.yqdmj.R;
+
 /**
  * Gift grid whose icon switches between two drawables per gift id, depending on whether that
  * position is checked.
@@ -64,7 +66,7 @@ public final class GiftAdapter extends android.widget.BaseAdapter
         if (view == null)
         {
             giftviewholder = new GiftViewHolder(this);
-            view = inflater.inflate(0x7f03006e, null);
+            view = inflater.inflate(R.layout.gift_item, null);
             giftviewholder.nameText = (android.widget.TextView)view.findViewById(0x7f0900d2);
             giftviewholder.iconView = (android.widget.ImageView)view.findViewById(0x7f090221);
             view.setTag(giftviewholder);

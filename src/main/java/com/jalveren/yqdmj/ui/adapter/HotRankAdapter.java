@@ -3,6 +3,8 @@ package com.jalveren.yqdmj.ui.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
+
 /**
  * Ranking list rows showing rank number, avatar, name, signature, gender icon and photo marker.
  */
@@ -55,7 +57,7 @@ public final class HotRankAdapter extends android.widget.BaseAdapter
         if (view == null)
         {
             hotrankviewholder = new HotRankViewHolder(this);
-            view = inflater.inflate(0x7f030081, null);
+            view = inflater.inflate(R.layout.hot_rank_item, null);
             hotrankviewholder.rankText = (android.widget.TextView)view.findViewById(0x7f09028f);
             hotrankviewholder.avatarView = (android.widget.ImageView)view.findViewById(0x7f090290);
             hotrankviewholder.nameText = (android.widget.TextView)view.findViewById(0x7f090291);

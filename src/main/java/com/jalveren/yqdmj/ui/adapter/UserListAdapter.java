@@ -3,6 +3,7 @@ package com.jalveren.yqdmj.ui.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.jalveren.yqdmj.R;
 import com.jalveren.yqdmj.common.util.FormatUtil;
 
 /**
@@ -95,7 +96,7 @@ public final class UserListAdapter extends android.widget.BaseAdapter
         if (view == null)
         {
             userviewholder2 = new UserViewHolder2(this);
-            view = inflater.inflate(0x7f030075, null);
+            view = inflater.inflate(R.layout.good_friends_item, null);
             userviewholder2.faceImage = (android.widget.ImageView)view.findViewById(0x7f090245);
             userviewholder2.stateText = (android.widget.TextView)view.findViewById(0x7f09024e);
             userviewholder2.nameText = (android.widget.TextView)view.findViewById(0x7f090246);
@@ -152,7 +153,7 @@ public final class UserListAdapter extends android.widget.BaseAdapter
         }
         // A null or empty signature falls back to a string resource.
         if (android.text.TextUtils.isEmpty(users.get(i).getUnderWrite()))
-            userviewholder2.signatureText.setText(activity.getString(0x7f0a021f));
+            userviewholder2.signatureText.setText(activity.getString(R.string.app_signature));
         else
             userviewholder2.signatureText.setText(users.get(i).getUnderWrite());
         // GONE, so the marker takes no space when there are no photos.
