@@ -432,7 +432,6 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             ToastUtil.showToast(this, R.string.tip_empty_input_both);
         } else {
             Account currentAccount = GlobalApp.getInstance().getAccount();
-            new MD5Util();
             // Only the MD5 hash of the password is put on the account.
             currentAccount.setPassword(MD5Util.md5(password));
             // Digits only, no "@" and fewer than 10 characters are read as a user id. 9 digits

@@ -36,7 +36,6 @@ public final class ModifyPasswordClickListener
             }
             if(s.equals(s1))
             {
-                new MD5Util();
                 password.pendingPassword = MD5Util.md5(s1);
                 if(!password.pendingPassword.equals(password.oldPassword))
                 {

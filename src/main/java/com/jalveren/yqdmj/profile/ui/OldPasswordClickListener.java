@@ -19,7 +19,6 @@ public final class OldPasswordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_next:
-                new MD5Util();
                 String oldPassword = MD5Util.md5(this.owner.passwordEdit.getText().toString());
                 if (oldPassword.equals(ModifyOldPassword.getAccount().getPassword())) {
                     Intent intent = new Intent(this.owner, ModifyNewPassword.class);

@@ -52,7 +52,6 @@ final class SetPasswordClickListener implements View.OnClickListener {
 			if (TextUtils.isEmpty(imthis.newPassword) || TextUtils.isEmpty(imthis.pendingPassword)) {//是否有输入
 				ToastUtil.show(this.owner, R.string.password_null);
 			} else if (imthis.pendingPassword.equals(imthis.newPassword)) {
-				new MD5Util();
 				imthis.confirmPassword = MD5Util.md5(imthis.newPassword);
 				if (i == -1) { // not email
 					MessageSender.sendTwoTexts(imthis.getAccount().getUserId(), 3, SetAccountNumber.accountNumber, owner.confirmPassword);
