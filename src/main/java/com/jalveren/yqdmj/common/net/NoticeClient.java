@@ -3,13 +3,13 @@ package com.jalveren.yqdmj.common.net;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.jalveren.yqdmj.common.storage.FileUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
 import com.jalveren.yqdmj.entity.Notice;
 
 import io.rong.imlib.common.JsonEntityParser;
 
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -179,24 +179,13 @@ public final class NoticeClient {
                     }
                 }
             } finally {
-                closeQuietly(dos);
-                closeQuietly(is);
+                FileUtils.closeQuietly(dos);
+                FileUtils.closeQuietly(is);
                 dos = null;
                 is = null;
             }
         }
         return imageUrl;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
 }

@@ -1,6 +1,8 @@
 package com.jalveren.yqdmj.common.storage;
 
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 
 public final class FileUtils {
 	public static boolean ensureDir(String dir) {
@@ -37,5 +39,17 @@ public final class FileUtils {
 			}
 		}
 		return flag;
+	}
+
+	/** Closes c if it is not null; a failing close is only printed. */
+	public static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }

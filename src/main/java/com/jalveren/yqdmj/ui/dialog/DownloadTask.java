@@ -7,10 +7,8 @@ import android.text.TextUtils;
 import com.jalveren.yqdmj.common.storage.FileUtils;
 import com.jalveren.yqdmj.core.GlobalApp;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -112,8 +110,8 @@ final class DownloadTask implements Runnable {
                         continue;
                     }
                 } finally {
-                    closeQuietly(fos);
-                    closeQuietly(is);
+                    FileUtils.closeQuietly(fos);
+                    FileUtils.closeQuietly(is);
                     if (conn != null) {
                         conn.disconnect();
                     }
@@ -121,17 +119,6 @@ final class DownloadTask implements Runnable {
             } else {
                 break;
             }
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 }
