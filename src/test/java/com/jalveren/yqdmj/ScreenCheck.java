@@ -48,7 +48,7 @@ public final class ScreenCheck {
             } else if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() / 2
                     || shown.height() < view.getHeight() / 2) {
                 faults.add(name + " is off the screen");
-            } else if (isControl(view) && target(root, shown.centerX(), shown.centerY()) != view) {
+            } else if (isControl(view) && !within(target(root, shown.centerX(), shown.centerY()), view)) {
                 faults.add(name + " is covered by " + name(target(root, shown.centerX(), shown.centerY())));
             }
         }
@@ -85,6 +85,16 @@ public final class ScreenCheck {
             }
         }
         return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    /** A tap on a view that a control holds reaches the control's own area too. */
+    private static boolean within(View taker, View control) {
+        for (View view = taker; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view == control) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A finger down and up at the centre of the view, through its window. */
