@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ScreenCheck {
 
-    /** The controls of the window that holds this view that a tap does not reach, with why. */
+    /** The texts and controls of the window that holds this view that a player cannot see or tap, with why. */
     public static List<String> faults(View any) {
         View root = any.getRootView();
         root.requestLayout();
@@ -38,18 +38,21 @@ public final class ScreenCheck {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (isControl(view) || view instanceof TextView && ((TextView) view).length() > 0) {
+        boolean control = isControl(view);
+        if (control || view instanceof TextView && ((TextView) view).length() > 0) {
             Rect shown = new Rect();
-            String name = name(view);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
-                faults.add(name + " is 0 px");
-            } else if (scrolled) {
-                // Reached by scrolling.
-            } else if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() / 2
-                    || shown.height() < view.getHeight() / 2) {
-                faults.add(name + " is off the screen");
-            } else if (isControl(view) && !within(target(root, shown.centerX(), shown.centerY()), view)) {
-                faults.add(name + " is covered by " + name(target(root, shown.centerX(), shown.centerY())));
+                faults.add(name(view) + " is 0 px");
+            } else if (!scrolled) { // below a scroll view it is reached by scrolling
+                if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() / 2
+                        || shown.height() < view.getHeight() / 2) {
+                    faults.add(name(view) + " is off the screen");
+                } else if (control) {
+                    View taker = target(root, shown.centerX(), shown.centerY());
+                    if (!within(taker, view)) {
+                        faults.add(name(view) + " is covered by " + name(taker));
+                    }
+                }
             }
         }
         if (view instanceof AdapterView || !(view instanceof ViewGroup)) {
