@@ -28,7 +28,8 @@ final class ModifyPasswordReceiver extends BroadcastReceiver
 
         case 2: // '\002'
             password.finish();
-            ModifyOldPassword.instance.finish();
+            if (ModifyOldPassword.instance != null)
+                ModifyOldPassword.instance.finish();
 
         case 3: // '\003'
             ModifyNewPassword.dismissLoading(password);

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -385,6 +386,24 @@ public class OwnProfileTest {
         assertTrue(changed.isFinishing() && old.isFinishing());
         assertEquals(MD5Util.md5("secret9"), Jni.getAccount().getPassword());
         assertEquals(MD5Util.md5("secret9"), GlobalApp.getInstance().getAccount().getPassword());
+    }
+
+    @Test
+    public void thePasswordChangesWhenTheOldPasswordScreenWasReclaimedMeanwhile() {
+        SetInfo info = open(lobby(bound()), R.id.settings_button, SetInfo.class);
+        info.findViewById(R.id.btn_alter_password).performClick();
+        idle(1);
+        ActivityController<ModifyOldPassword> old = Robolectric.buildActivity(ModifyOldPassword.class, next()).setup();
+        type(old.get(), R.id.password, "secret");
+        ModifyNewPassword changed = open(old.get(), R.id.btn_next, ModifyNewPassword.class);
+        old.pause().stop().destroy();
+        type(changed, R.id.new_password, "secret9");
+        type(changed, R.id.confirm_password, "secret9");
+        changed.findViewById(R.id.btn_confirm).performClick();
+        idle(1);
+
+        assertTrue(changed.isFinishing());
+        assertEquals(MD5Util.md5("secret9"), Jni.getAccount().getPassword());
     }
 
     @Test
