@@ -61,14 +61,21 @@ public final class ChatCodec {
             }
 
         } else {
-            while (fields.length() > 0) {
-                String field_name = fields.substring(0, fields.indexOf(":"));
-                fields = fields.substring(fields.indexOf(":") + 1);
-                String field_size_temp = fields.substring(0, fields.indexOf(":"));
-                fields = fields.substring(fields.indexOf(":") + 1);
-                String field_value = fields.substring(0, Integer.valueOf(field_size_temp));
-                fields = fields.substring(Integer.valueOf(field_size_temp));
-                resultTable.put(field_name, field_value);
+            String text = fields;
+            try {
+                while (fields.length() > 0) {
+                    String field_name = fields.substring(0, fields.indexOf(":"));
+                    fields = fields.substring(fields.indexOf(":") + 1);
+                    String field_size_temp = fields.substring(0, fields.indexOf(":"));
+                    fields = fields.substring(fields.indexOf(":") + 1);
+                    String field_value = fields.substring(0, Integer.valueOf(field_size_temp));
+                    fields = fields.substring(Integer.valueOf(field_size_temp));
+                    resultTable.put(field_name, field_value);
+                }
+            } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                // Text with a colon that is not in the encoded form is kept whole, as text without one.
+                resultTable.clear();
+                resultTable.put("", text);
             }
         }
         return resultTable;

@@ -196,8 +196,11 @@ public class GroupChatTest {
         // list cannot draw: the message is taken while the screen is closed.
         chat.findViewById(R.id.btn_back).performClick();
         screen.pause().stop().destroy();
+        // Plain text from another client, colon and all, is taken whole.
+        room.sendMessage("几点:八点");
         room.sendMessage(encoded("再见"));
-        ChatStart.idleUntil(() -> AppConfig.pendingChats.size() == 1);
+        ChatStart.idleUntil(() -> AppConfig.pendingChats.size() == 2);
+        assertEquals("几点:八点", AppConfig.pendingChats.get(0).getContent());
     }
 
     @Test
