@@ -909,7 +909,7 @@ public class GameLobby extends BaseActivity implements View.OnClickListener, Abs
                 scrollDownButton.setVisibility(View.VISIBLE);
             }
         } else {
-            if (!GlobalNoticeService.getPendingQueue().isEmpty() && lobbyList.getVisibility() != View.VISIBLE) {
+            if (!GlobalNoticeService.getPendingQueue().isEmpty()) {
                 startService(new Intent(this, GlobalNoticeService.class));
             }
             lobbyList.setVisibility(View.INVISIBLE);

@@ -322,6 +322,11 @@ public class GameLobbyTest {
         Robolectric.buildService(GlobalNoticeService.class, service).create().startCommand(0, 1);
         idle(0);
         assertTrue(text(lobby, R.id.notice_text).contains("今晚八点比赛"));
+        // The match list stops the notice service, and going back to the panels starts it again.
+        shadowOf(app).clearStartedServices();
+        lobby.findViewById(R.id.match_list_toggle_layout).performClick();
+        lobby.findViewById(R.id.back_button).performClick();
+        assertEquals(GlobalNoticeService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         for (int i = 0; i < 600 && !text(lobby, R.id.notice_text).contains("欢迎新朋友"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
