@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -133,7 +132,9 @@ public class HomePageUpdateAndNoticeTest {
 
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
-            File file = new File(Environment.getExternalStorageDirectory(), "updatedemo/com.jalveren.yqdmj.apk");
+            // kept in the app's own folder, not in shared storage
+            File file = new File(activity.getExternalFilesDir(null), "updatedemo/com.jalveren.yqdmj.apk");
+            assertEquals("file://" + file, install.getDataString());
             assertEquals("apk bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         }
     }

@@ -1,6 +1,5 @@
 package com.jalveren.yqdmj.ui.dialog;
 
-import android.os.Environment;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -50,7 +49,7 @@ final class DownloadTask implements Runnable {
                     total = conn.getContentLength();
 
                     is = conn.getInputStream();
-                    String apkPath = Environment.getExternalStorageDirectory() + "/updatedemo";
+                    String apkPath = owner.activity.getExternalFilesDir(null) + "/updatedemo";
                     File file = new File(apkPath);
                     if (!file.exists()) {
                         file.mkdir();

@@ -1,6 +1,5 @@
 package com.jalveren.yqdmj.ui.dialog;
 
-import android.os.Environment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,7 +15,7 @@ final class InstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        File file = new File(Environment.getExternalStorageDirectory(), "updatedemo/com.jalveren.yqdmj.apk");
+        File file = new File(owner.activity.getExternalFilesDir(null), "updatedemo/com.jalveren.yqdmj.apk");
 
         if (file.exists()) {
             Intent i = new Intent("android.intent.action.VIEW");

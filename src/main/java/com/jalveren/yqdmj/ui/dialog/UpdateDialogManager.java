@@ -1,6 +1,5 @@
 package com.jalveren.yqdmj.ui.dialog;
 
-import android.os.Environment;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
@@ -61,7 +60,7 @@ public final class UpdateDialogManager {
         TextView discription = (TextView)window.findViewById(R.id.update_content);
         this.installButton = (Button)window.findViewById(R.id.install_apk);
 
-        File file = new File(Environment.getExternalStorageDirectory(), "updatedemo/com.jalveren.yqdmj.apk");
+        File file = new File(this.activity.getExternalFilesDir(null), "updatedemo/com.jalveren.yqdmj.apk");
         if (this.installReady == true && file.exists()) {
             this.installButton.setVisibility(View.VISIBLE);
             this.progressText.setText("正在更新，请稍候... 100%");

@@ -1,6 +1,5 @@
 package com.jalveren.yqdmj.ui.dialog;
 
-import android.os.Environment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -33,7 +32,7 @@ final class UpdateHandler extends Handler {
                     owner.installButton.setVisibility(View.VISIBLE);
                 }
 
-                File file = new File(Environment.getExternalStorageDirectory(), "updatedemo/com.jalveren.yqdmj.apk");
+                File file = new File(owner.activity.getExternalFilesDir(null), "updatedemo/com.jalveren.yqdmj.apk");
                 if (file.exists()) {
                     Intent i = new Intent("android.intent.action.VIEW");
                     i.setDataAndType(Uri.parse("file://" + file.toString()), "application/vnd.android.package-archive");
