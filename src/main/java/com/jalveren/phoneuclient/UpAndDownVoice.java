@@ -88,6 +88,8 @@ public class UpAndDownVoice {
 
 				break;
 			} catch (Exception e) {
+				// A part written before the failure is not kept as if it were the whole file.
+				localFile.delete();
 
 				retryCount++;
 
@@ -187,6 +189,8 @@ public class UpAndDownVoice {
 
 				break;
 			} catch (Exception e) {
+				// A part written before the failure is not kept as if it were the whole file.
+				localFile.delete();
 
 				retryCount++;
 
