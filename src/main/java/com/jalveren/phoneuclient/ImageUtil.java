@@ -233,7 +233,7 @@ public class ImageUtil {
 		int h = newOpts.outHeight;
 
 		int be = 1;//be=1 不缩放
-		if (w > h && w > width) {
+		if (w >= h && w > width) {
 			be = (int) (newOpts.outWidth / width);
 		} else if (w < h && h > height) {
 			be = (int) (newOpts.outHeight / height);
