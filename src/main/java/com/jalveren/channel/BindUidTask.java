@@ -21,14 +21,16 @@ final class BindUidTask implements Runnable {
     public void run(){
         IQ bindUidIQ = new BindUidIQ(this, jid, uid, cookie);
         bindUidIQ.setType(IQ.Type.BIND);
+        boolean bound = false;
         try{
             SyncPacketSend.getReply(ImServiceLocator.getInstance().getConnection(), bindUidIQ);
+            bound = true;
         }catch(XMPPException e){
             e.printStackTrace();
         }catch(Exception e){
         }
         String phoneugameKey = jid.substring(jid.indexOf("@")+1);
 
-        JalverenService.callbackCookie(phoneugameKey, "onBindUidResult", jid, 101);
+        JalverenService.callbackCookie(phoneugameKey, "onBindUidResult", jid, bound ? 101 : 201);
     }
 }

@@ -16,14 +16,16 @@ final class UnbindTask implements Runnable {
     public void run() {
         IQ unbindIQ = new UnbindUidIQ(this, jid);
         unbindIQ.setType(IQ.Type.UNBIND);
+        boolean unbound = false;
         try{
             SyncPacketSend.getReply(ImServiceLocator.getInstance().getConnection(), unbindIQ);
+            unbound = true;
         }catch(XMPPException e1){
             e1.printStackTrace();
         }catch(Exception e1){
 
         }
         String phoneugameKey = jid.substring(jid.indexOf("@")+1);
-        JalverenService.callbackCookie(phoneugameKey, "onUnBindUidResult", jid, 101);
+        JalverenService.callbackCookie(phoneugameKey, "onUnBindUidResult", jid, unbound ? 101 : 201);
     }
 }
