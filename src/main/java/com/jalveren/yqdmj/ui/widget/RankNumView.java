@@ -85,6 +85,12 @@ public class RankNumView extends View {
 	public RankNumView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
 	}
+
+	/** The rank to draw. */
+	public void setValue(int value) {
+		this.value = value;
+		invalidate();
+	}
 	
 	private static Bitmap cropDigit(Bitmap bitmap, int x, int width, int height) {
 		// A crop is keyed by the strip's id plus its x offset. x is at least 2 cells, so the key
